@@ -1,0 +1,100 @@
+package com.nornenex.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nornenex.R;
+import com.nornenex.databinding.LayoutJkpEventsAdapterBinding;
+import com.nornenex.responses.NewsListResponse;
+import com.nornenex.ui.editprofile.ImageUtils;
+
+import java.util.List;
+
+/**
+ * Binds only the card thumbnail for each popular news item. isRecent is never assigned, so clicks
+ * always report false.
+ */
+public class PopularNewsAdapter extends RecyclerView.Adapter<PopularNewsAdapter.ViewHolder> {
+
+    /**
+     * This holds only the most recently inflated row; each ViewHolder keeps its own binding.
+     */
+    private LayoutJkpEventsAdapterBinding mBinding;
+    private List<NewsListResponse.Popular_news> affiliatedCentreList;
+    private Context context;
+    private AdapterClick click;
+    private boolean isRecent;
+
+    public PopularNewsAdapter(Context context, AdapterClick click, List<NewsListResponse.Popular_news> affiliatedCentreList) {
+        this.context = context;
+        this.click = click;
+        this.affiliatedCentreList = affiliatedCentreList;
+    }
+
+    @Override
+    public PopularNewsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.layout_jkp_events_adapter, parent, false);
+        return new ViewHolder(mBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+
+        manageItemClick(holder.getView(), position, holder);
+    }
+
+    private void manageItemClick(View view, int position, ViewHolder holder) {
+        view.setTag(position);
+        setPositionTagOnView(position, holder);
+        // The listener is replaced on every bind, so a recycled holder reports the item at its
+        // latest bound position.
+        holder.binding.imageLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                click.onAdapterCLick(affiliatedCentreList.get(position), isRecent);
+            }
+        });
+    }
+
+    private void setPositionTagOnView(int position, ViewHolder holder) {
+        // With no list, rows are still laid out but get no image.
+        if (affiliatedCentreList != null) {
+            ImageUtils.showSquareImageUsingUrlWithRadius(context, affiliatedCentreList.get(position).getCard_thumbnail(), holder.binding.imgPoplularnews, 30);
+
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        if (affiliatedCentreList != null) {
+            return affiliatedCentreList.size();
+        } else {
+            // A null list still reports four rows, so the layout shows empty cards before data
+            // arrives.
+            return 4;
+        }
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        private LayoutJkpEventsAdapterBinding binding;
+        private View view;
+
+        public ViewHolder(LayoutJkpEventsAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            view = binding.getRoot();
+        }
+
+        public View getView() {
+            return view;
+        }
+    }
+
+}

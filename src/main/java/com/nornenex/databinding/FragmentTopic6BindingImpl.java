@@ -1,0 +1,171 @@
+package com.nornenex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.nornenex.R;
+
+/**
+ * Concrete binding for fragment_topic6. The layout has no variables or expressions, so binding
+ * work reduces to clearing a dirty flag.
+ */
+public class FragmentTopic6BindingImpl extends FragmentTopic6Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are no included layouts, so mapBindings resolves only plain views.
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
+        // start at 1. Slots follow layout order, not name order: image3 is 17 and image2 is 18.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.jagadguru_image, 1);
+        sViewsWithIds.put(R.id.radhey_top_1, 2);
+        sViewsWithIds.put(R.id.radhey_top_2, 3);
+        sViewsWithIds.put(R.id.radhey_top_3, 4);
+        sViewsWithIds.put(R.id.radhey_top_4, 5);
+        sViewsWithIds.put(R.id.radhey_top_5, 6);
+        sViewsWithIds.put(R.id.radhey_top_6, 7);
+        sViewsWithIds.put(R.id.radhey_down_1, 8);
+        sViewsWithIds.put(R.id.radhey_down_2, 9);
+        sViewsWithIds.put(R.id.radhey_down_3, 10);
+        sViewsWithIds.put(R.id.radhey_down_4, 11);
+        sViewsWithIds.put(R.id.radhey_down_5, 12);
+        sViewsWithIds.put(R.id.radhey_down_6, 13);
+        sViewsWithIds.put(R.id.radhey_down_7, 14);
+        sViewsWithIds.put(R.id.radhey_down_8, 15);
+        sViewsWithIds.put(R.id.image1, 16);
+        sViewsWithIds.put(R.id.image3, 17);
+        sViewsWithIds.put(R.id.image2, 18);
+        sViewsWithIds.put(R.id.topic_1_view, 19);
+        sViewsWithIds.put(R.id.img1_layout, 20);
+        sViewsWithIds.put(R.id.topic_1_text, 21);
+        sViewsWithIds.put(R.id.topic_2_view, 22);
+        sViewsWithIds.put(R.id.img2_layout, 23);
+        sViewsWithIds.put(R.id.topic_2_text, 24);
+        sViewsWithIds.put(R.id.topic_3_view, 25);
+        sViewsWithIds.put(R.id.img3_layout, 26);
+        sViewsWithIds.put(R.id.topic_3_text, 27);
+        sViewsWithIds.put(R.id.topic_4_view, 28);
+        sViewsWithIds.put(R.id.img4_layout, 29);
+        sViewsWithIds.put(R.id.topic_4_text, 30);
+        sViewsWithIds.put(R.id.topic_5_view, 31);
+        sViewsWithIds.put(R.id.img5_layout, 32);
+        sViewsWithIds.put(R.id.topic_5_text, 33);
+        sViewsWithIds.put(R.id.topic_6_view, 34);
+        sViewsWithIds.put(R.id.img6_layout, 35);
+        sViewsWithIds.put(R.id.topic_6_text, 36);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentTopic6BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 37 is the array size: the root plus the 36 ids mapped above. A new id in the layout
+        // needs a new slot and a larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+    }
+    private FragmentTopic6BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, because nothing in the layout is observed. Each cast below must match
+        // the view type in the layout for its slot.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.FrameLayout) bindings[19]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.FrameLayout) bindings[22]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.FrameLayout) bindings[25]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.FrameLayout) bindings[28]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.FrameLayout) bindings[31]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.FrameLayout) bindings[34]
+            );
+        // Here the root is a LinearLayout, unlike the fragment_topic5 binding. Changing the root
+        // element type in the layout breaks construction.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the marker tag that the layout left on the root, freeing the view's tag for other
+        // use.
+        this.mboundView0.setTag(null);
+        // Records this binding on the root, so later bind calls on the same view find it.
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One bit is enough because there is no variable to track separately.
+                mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released, so scheduling never runs while holding this monitor.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero value counts as pending, including the all-ones initial value.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There are no expressions to evaluate. Clearing the flag is what makes hasPendingBindings
+     * return false.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

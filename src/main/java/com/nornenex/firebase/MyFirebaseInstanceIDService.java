@@ -1,0 +1,33 @@
+package com.nornenex.firebase;
+
+import android.util.Log;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.nornenex.util.session.SessionManager;
+
+/**
+ * Keeps each refreshed FCM token in the session.
+ */
+public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
+    private static final String TAG = "MyFirebaseIIDService";
+    public static final String MyPREFERENCES = "MyPrefs";
+
+@Override
+public void onNewToken(String s) {
+    super.onNewToken(s);
+    // The token is read again from FirebaseInstanceId; the parameter s is not used.
+    String token = FirebaseInstanceId.getInstance().getToken();
+
+    Log.e(TAG, "Refreshed token received");
+
+    // Keep the token in the session
+    sendRegistrationToServer(token);
+}
+
+    private void sendRegistrationToServer(String token) {
+        Log.d(TAG, "Refreshed tokens stored");
+        SessionManager.get().setFCMToken(token);
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.nornenex.responses;
+
+/**
+ * Has no fields; any payload mapped onto it keeps no data.
+ */
+public class EventDetailResponse {
+}

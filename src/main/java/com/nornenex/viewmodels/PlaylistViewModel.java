@@ -1,0 +1,64 @@
+package com.nornenex.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.nornenex.repositories.utils.PlaylistRepository;
+import com.nornenex.responses.PlaylistResponse;
+import com.nornenex.responses.common.SimpleResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps playlist state across configuration changes; the repository is a shared instance fetched
+ * with the application context.
+ */
+public class PlaylistViewModel extends AndroidViewModel {
+    private LiveData<SimpleResponse<PlaylistResponse>> liveData;
+    private PlaylistRepository playlistRepository;
+    private List<PlaylistResponse.Items> playlistForSearch;
+    private List<PlaylistResponse.Items> playlists;
+
+    public PlaylistViewModel(Application application) {
+        super(application);
+        playlistRepository = PlaylistRepository.getInstance(application);
+    }
+
+    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String profileId, String
+            lastPlaylistId, String category, String title, String lowerDuration, String
+                                                                          upperDuration, String order, String searchPhrase, String source) {
+        return playlistRepository.getPlaylist(profileId, lastPlaylistId, category, title, lowerDuration, upperDuration, order, searchPhrase, source);
+    }
+
+    public List<PlaylistResponse.Items> getPlaylistForSearch() {
+        playlistForSearch = new ArrayList<>();
+        return playlistForSearch;
+    }
+
+    public void setContactListForSearch(List<PlaylistResponse.Items> playlistForSearch1) {
+        playlistForSearch = playlistForSearch1;
+    }
+
+    /**
+     * Created lazily so callers always get a non-null list, and the same instance each time, so an
+     * adapter can keep a reference to it.
+     */
+    public List<PlaylistResponse.Items> getPlaylists() {
+        if (playlists == null)
+            playlists = new ArrayList<>();
+        return playlists;
+    }
+
+    /**
+     * Appends rather than replaces, so pages from getPlaylist build up; an empty list leaves it
+     * unchanged.
+     */
+    public void setPlaylists(List<PlaylistResponse.Items> list) {
+        if (playlists == null)
+            playlists = new ArrayList<>();
+        playlists.addAll(list);
+    }
+}

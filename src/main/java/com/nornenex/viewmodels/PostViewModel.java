@@ -1,0 +1,68 @@
+package com.nornenex.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.nornenex.repositories.utils.PostRepository;
+import com.nornenex.responses.PostListResponse;
+import com.nornenex.responses.common.SimpleResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Post lists are kept in eventLists, which builds up page by page across calls.
+ */
+public class PostViewModel extends AndroidViewModel {
+    private PostRepository postRepository;
+    private LiveData<SimpleResponse<PostListResponse>> liveData;
+    private PostListResponse newsListLists;
+    private List<PostListResponse.Items> eventLists;
+
+    public PostViewModel(Application application) {
+        super(application);
+        postRepository = PostRepository.getInstance(application);   //for repository object
+    }
+
+
+    /**
+     * Returns a new empty response when no LiveData is set, and the previous object while its
+     * value is still null.
+     */
+    public PostListResponse getNewsList() {
+        if (liveData == null) {
+            newsListLists = new PostListResponse();
+        } else if (liveData.getValue() != null) {
+            newsListLists = liveData.getValue().getData();
+        }
+        return newsListLists;
+    }
+
+    public List<PostListResponse.Items> getPostLists() {
+        if (eventLists == null)
+            eventLists = new ArrayList<>();
+        return eventLists;
+    }
+
+    /**
+     * Appends each page; to start a new search, clear the list returned by getPostLists first.
+     */
+    public void setPostLists(List<PostListResponse.Items> list) {
+        if (eventLists == null)
+            eventLists = new ArrayList<>();
+        eventLists.addAll(list);
+    }
+
+    /**
+     * Only forwards the request; the result is not stored here, so callers add items through
+     * setPostLists.
+     */
+    public LiveData<SimpleResponse<PostListResponse>> getPostList(String category,
+                                                                  String lastPostId,
+                                                                  String title,
+                                                                  String postType) {
+        return postRepository.getPostList(category, lastPostId, title, postType);
+    }
+}
