@@ -200,7 +200,7 @@ public class LocaleHelper extends ContextWrapper {
 
         // On 7.1 and above the update goes to a new configuration context's resources. Below that,
         // the application's own resources are updated in place.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT_MR1)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1)
             currContext = currContext.getApplicationContext().createConfigurationContext(conf)
                     .createConfigurationContext(conf);
 

@@ -1,0 +1,9 @@
+package com.nornenex.paginationHelper;
+
+/**
+ * Called by AdvanceLoadMoreHelper when its list has been scrolled to the end.
+ */
+public interface OnLoadMoreListener {
+
+    void onLoadMore();
+}
