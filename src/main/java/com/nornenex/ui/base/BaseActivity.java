@@ -46,11 +46,11 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected <T extends ViewDataBinding> T bindView(@LayoutRes int layoutId) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base);
-        return DataBindingUtil.inflate(getLayoutInflater(), layoutId, binding.container, true);
+        return DataBindingUtil.inflate(getLayoutInflater(), layoutId, binding.baseContainer, true);
     }
 
     public void showProgressBar(boolean show) {
-        binding.progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.baseProgressBar.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /**
