@@ -253,7 +253,7 @@ public class SearchActivity extends BaseActivity implements AdapterClick {
         mLastClickTime = SystemClock.elapsedRealtime();
         // The adapter is expected to pass PlaylistResponse.Items here.
         PlaylistResponse.Items items = (PlaylistResponse.Items) response;
-        String route = items.getDetail_root();
+        String route = items.getDetail_route().split("/")[1];
         route = checkForDetailRoute(route);
         VideoDetailActivity.startVideoDetailActivity(this, items.get_id(), route);
     }

@@ -205,7 +205,7 @@ public class DownloadHelper {
             items.setMedia_type(AppConstants.TWO);
         }
         items.setDescription(description);
-        items.setCreate_date(dateTime);
+        items.setCreated_date(dateTime);
         items.setMedia_thumbnail(image);
         items.setTitle(titles);
         items.setSecretKey(SessionManager.get().getSkey());

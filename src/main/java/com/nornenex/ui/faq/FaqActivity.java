@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.nornenex.R;
 import com.nornenex.databinding.ActivityFaqBinding;
 import com.nornenex.ui.base.BaseActivity;
+import com.nornenex.webservice.ApiClient;
 
 public class FaqActivity extends BaseActivity {
 
@@ -38,7 +39,7 @@ public class FaqActivity extends BaseActivity {
         mBinding.faqWebview.setWebViewClient(new WebViewClient());
         mBinding.faqWebview.getSettings().setJavaScriptEnabled(true);
         mBinding.faqWebview.addJavascriptInterface(this, "Android");
-        mBinding.faqWebview.loadUrl("http://203.0.113.10:3000/app/pages/faq/");
+        mBinding.faqWebview.loadUrl(ApiClient.getBaseUrl() + "/app/pages/faq/");
     }
 
 

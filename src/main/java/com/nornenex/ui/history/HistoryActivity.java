@@ -399,7 +399,7 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
             // rather than _id.
             VideoDetailActivity.startVideoDetailActivity(this, items.getItem_id(),
                     "download", items.getTitle(), items.getDescription(),
-                    items.getCreate_date(), items.getMedia_type(), items.getUrlPath(),
+                    items.getCreated_date(), items.getMedia_type(), items.getUrlPath(),
                     items.getSecretKey(), items.getMedia_thumbnail());
 
         }

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.nornenex.R;
 import com.nornenex.databinding.ActivityPrivacyPolicyBinding;
 import com.nornenex.ui.base.BaseActivity;
+import com.nornenex.webservice.ApiClient;
 
 /**
  * This activity is used to display Privacy Policy.
@@ -31,7 +32,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     private void loadUrl() {
         mBinding.privacyPolicyWebview.setWebViewClient(new WebViewClient());
         mBinding.privacyPolicyWebview.getSettings().setJavaScriptEnabled(true);
-        mBinding.privacyPolicyWebview.loadUrl("http://203.0.113.10:3000/app/pages/privacy");
+        mBinding.privacyPolicyWebview.loadUrl(ApiClient.getBaseUrl() + "/app/pages/privacy");
     }
 
     private void setUpToolBar() {

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.nornenex.R;
 import com.nornenex.databinding.ActivityTermsAndConditionBinding;
 import com.nornenex.ui.base.BaseActivity;
+import com.nornenex.webservice.ApiClient;
 
 /**
  * Shows the terms page in a WebView under a toolbar with a back arrow.
@@ -52,7 +53,7 @@ public class TermsAndConditionActivity extends BaseActivity {
         // to an external browser.
         mBinding.termsAndConditionWebview.setWebViewClient(new WebViewClient());
         mBinding.termsAndConditionWebview.getSettings().setJavaScriptEnabled(true);
-        mBinding.termsAndConditionWebview.loadUrl("http://203.0.113.10:3000/app/pages/terms");
+        mBinding.termsAndConditionWebview.loadUrl(ApiClient.getBaseUrl() + "/app/pages/terms");
 
     }
 }

@@ -1,0 +1,7 @@
+package com.nornenex.responses;
+
+/**
+ * Has no fields; only named as a type argument.
+ */
+public class DownloadResponse {
+}
