@@ -3,8 +3,11 @@ package com.nornenex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -15,8 +18,17 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class Screens {
 
-    public static Activity startLauncher() throws ClassNotFoundException {
+    /**
+     * Like the device, first creates the content providers the manifest declares (FirebaseInitProvider
+     * among them), which Robolectric leaves out (robolectric#8461).
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity startLauncher() throws Exception {
         Context application = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
         return start(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
     }
 

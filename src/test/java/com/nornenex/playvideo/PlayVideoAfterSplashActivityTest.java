@@ -13,6 +13,7 @@ import com.nornenex.Screens;
 import com.nornenex.ui.login.LoginActivity;
 import com.nornenex.util.session.SessionManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoAfterSplashActivityTest {
+
+    /** SessionManager is a process-wide singleton, and Robolectric keeps statics between tests. */
+    @Before
+    public void freshInstall() {
+        SessionManager.get().clear();
+    }
 
     @Test
     public void introPlaysAdVideoAndItsEndOpensLogin() throws Exception {

@@ -12,6 +12,7 @@ import com.nornenex.playvideo.PlayVideoAfterSplashActivity;
 import com.nornenex.ui.login.LoginActivity;
 import com.nornenex.util.session.SessionManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,12 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    /** SessionManager is a process-wide singleton, and Robolectric keeps statics between tests. */
+    @Before
+    public void freshInstall() {
+        SessionManager.get().clear();
+    }
 
     @Test
     public void newUserGoesToTheIntroVideoAfterTwoSeconds() throws Exception {
