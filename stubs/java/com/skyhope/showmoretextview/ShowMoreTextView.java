@@ -4,10 +4,9 @@ package com.skyhope.showmoretextview;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.StaticLayout;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.View;
@@ -101,23 +100,47 @@ public class ShowMoreTextView extends TextView {
         if (fullText == null || width <= 0) {
             return;
         }
-        StaticLayout layout = new StaticLayout(fullText, getPaint(), width, Layout.Alignment.ALIGN_NORMAL,
-                getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding());
+        int end = endOfLines(width);
         SpannableStringBuilder shown = new SpannableStringBuilder();
-        if (layout.getLineCount() <= showingLine) {
+        if (end < 0) {
             shown.append(fullText);
         } else if (expanded) {
             shown.append(fullText).append(' ');
             appendColored(shown, showLessText, showLessColor);
         } else {
             // Keeps the first lines, less room for the ellipsis and the "more" word on the last.
-            int end = layout.getLineEnd(showingLine - 1) - ELLIPSIS.length() - showMoreText.length();
-            shown.append(fullText.subSequence(0, Math.max(0, end))).append(ELLIPSIS);
+            int cut = end - ELLIPSIS.length() - showMoreText.length();
+            shown.append(fullText.subSequence(0, Math.max(0, cut))).append(ELLIPSIS);
             appendColored(shown, showMoreText, showMoreColor);
         }
         updating = true;
         setText(shown);
         updating = false;
+    }
+
+    /**
+     * Wraps the text at word ends to the width: where the shown lines end, or -1 when the text
+     * takes no more lines than are shown.
+     */
+    private int endOfLines(int width) {
+        int length = fullText.length();
+        int start = 0;
+        for (int line = 0; line < showingLine && start < length; line++) {
+            int newline = TextUtils.indexOf(fullText, '\n', start);
+            int paragraphEnd = newline < 0 ? length : newline;
+            // Takes whole words while they fit; a first word wider than the line stays on it.
+            int end = start;
+            while (end < paragraphEnd) {
+                int space = TextUtils.indexOf(fullText, ' ', end, paragraphEnd);
+                int wordEnd = space < 0 ? paragraphEnd : space;
+                if (end > start && getPaint().measureText(fullText, start, wordEnd) > width) {
+                    break;
+                }
+                end = space < 0 ? paragraphEnd : space + 1;
+            }
+            start = end < paragraphEnd ? end : paragraphEnd + 1;
+        }
+        return start < length ? start : -1;
     }
 
     private static void appendColored(SpannableStringBuilder text, String word, int color) {
