@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -654,7 +655,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
         Bitmap bmp = Utilities.getBitmapFromURL(mediaThumbnail);
         if (bmp != null && !bmp.toString().equals(""))
         {
-            mBinding.player.setDefaultArtwork(bmp);
+            mBinding.player.setDefaultArtwork(new BitmapDrawable(getResources(), bmp));
             mBinding.player.setUseArtwork(true);
         }
         mBinding.expandButton.setVisibility(View.GONE);
