@@ -58,6 +58,8 @@ public class ApiServer {
     private final JsonObject state;
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Random random = new Random();
+    /** Every call answered, as "METHOD path", oldest first. */
+    public final List<String> calls = new ArrayList<>();
 
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -171,6 +173,7 @@ public class ApiServer {
                     "<html><body>" + (found ? text(pages, page) : "<h1>Not found</h1>") + "</body></html>");
             return;
         }
+        calls.add(request.method + " " + request.path);
         JsonObject envelope = new JsonObject();
         int status = 200;
         try {

@@ -163,15 +163,15 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
                     DownloadHelper.deleteVideo(list.get(i).getUrlPath());
                     list.remove(i);
+                    i--;
                 }
-
-                DownloadList downloadList = new DownloadList();
-                downloadList.setDownloadPojoList(list);
-                SessionManager.get().setDownloadList(downloadList);
-
-                markPlaylistAsDeleted(playlist_id, playlist_type);
-
             }
+
+            DownloadList downloadList = new DownloadList();
+            downloadList.setDownloadPojoList(list);
+            SessionManager.get().setDownloadList(downloadList);
+
+            markPlaylistAsDeleted(playlist_id, playlist_type);
         }
     }
 
