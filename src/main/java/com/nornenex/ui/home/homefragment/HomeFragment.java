@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment {
         // binding is already set in onCreateView.
         mViewModel = ViewModelProviders.of(this).get(HomeVIewModel.class);
         updateFcmToken();
-        // Created before setListeners, because every click handler appends to this list.
+        // Created before setListeners; each click handler replaces it with its category's topics.
         topicsList = new ArrayList<>();
         setListeners();
         setBackgroundImageSize();
@@ -306,12 +306,11 @@ public class HomeFragment extends BaseFragment {
                 // If categories have not loaded yet, the topic screen still opens, with whatever
                 // topicsList holds and no "categoryId" argument.
                 if (mViewModel.getTopicList() != null) {
-                    topicsList.addAll(mViewModel.getTopicList().get(1).getTopics());
+                    topicsList = new ArrayList<>(mViewModel.getTopicList().get(1).getTopics());
                 }
                 Fragment fragment = Topic2Fragment.getInstance();
                 bundle = new Bundle();
-                // The cast holds because topicsList is always the ArrayList created in
-                // onViewCreated.
+                // The cast holds because topicsList is always an ArrayList.
                 bundle.putSerializable("data", (Serializable) topicsList);
                 if (mViewModel.getTopicList() != null) {
                     bundle.putString("categoryId", mViewModel.getTopicList().get(1).getItem_id());
@@ -335,7 +334,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 if (mViewModel.getTopicList() != null) {
-                    topicsList.addAll(mViewModel.getTopicList().get(2).getTopics());
+                    topicsList = new ArrayList<>(mViewModel.getTopicList().get(2).getTopics());
                 }
                 Fragment fragment = Topic3Fragment.getInstance();
                 bundle = new Bundle();
@@ -362,7 +361,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 if (mViewModel.getTopicList() != null) {
-                    topicsList.addAll(mViewModel.getTopicList().get(3).getTopics());
+                    topicsList = new ArrayList<>(mViewModel.getTopicList().get(3).getTopics());
                 }
                 Fragment fragment = Topic4Fragment.getInstance();
                 bundle = new Bundle();
@@ -389,7 +388,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 if (mViewModel.getTopicList() != null) {
-                    topicsList.addAll(mViewModel.getTopicList().get(4).getTopics());
+                    topicsList = new ArrayList<>(mViewModel.getTopicList().get(4).getTopics());
                 }
                 Fragment fragment = Topic5Fragment.getInstance();
                 bundle = new Bundle();
@@ -416,7 +415,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 if (mViewModel.getTopicList() != null) {
-                    topicsList.addAll(mViewModel.getTopicList().get(5).getTopics());
+                    topicsList = new ArrayList<>(mViewModel.getTopicList().get(5).getTopics());
                 }
                 Fragment fragment = Topic6Fragment.getInstance();
                 bundle = new Bundle();
@@ -443,7 +442,7 @@ public class HomeFragment extends BaseFragment {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 if (mViewModel.getTopicList() != null) {
-                    topicsList.addAll(mViewModel.getTopicList().get(0).getTopics());
+                    topicsList = new ArrayList<>(mViewModel.getTopicList().get(0).getTopics());
                 }
                 Fragment fragment = Topic1Fragment.getInstance();
                 bundle = new Bundle();

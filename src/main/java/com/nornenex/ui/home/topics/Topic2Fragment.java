@@ -170,6 +170,7 @@ public class Topic2Fragment extends BaseFragment {
             if (topicList.size() > 0) {
                 setDataToUi(topicList);
             }
+            categoryId = bundle.getString("categoryId");
         }
     }
 

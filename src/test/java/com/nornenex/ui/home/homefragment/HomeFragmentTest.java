@@ -1,0 +1,87 @@
+package com.nornenex.ui.home.homefragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.nornenex.Backend;
+import com.nornenex.R;
+import com.nornenex.ui.home.HomeActivity;
+import com.nornenex.ui.home.playlist.PlaylistActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    private static String text(Activity activity, String id) {
+        return ((TextView) activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()))).getText().toString();
+    }
+
+    /** Taps a view once the screens' one-second guard against double taps has passed. */
+    private static void tap(Activity activity, String id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static HomeActivity startHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.idleUntil(() -> text(home, "topic_6_text").equals("Children"));
+        return home;
+    }
+
+    @Test
+    public void theSixCategoriesShowOnTheTilesAndPullToRefreshReloadsThem() throws Exception {
+        HomeActivity home = startHome();
+        String[] titles = {"Lectures", "Philosophy", "Devotion", "Scriptures", "Festivals", "Children"};
+        for (int tile = 1; tile <= 6; tile++) {
+            assertEquals(titles[tile - 1], text(home, "topic_" + tile + "_text"));
+        }
+        ((JsonObject) backend.server.state().getAsJsonArray("categories").get(2)).addProperty("title", "Devotional songs");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_all))).onRefresh();
+        Backend.idleUntil(() -> text(home, "topic_3_text").equals("Devotional songs"));
+    }
+
+    @Test
+    public void eachTileShowsItsTopicsAndACircleOpensThatTopicsPlaylist() {
+        HomeActivity home = startHome();
+        String[] categories = {"Lectures", "Philosophy", "Devotion", "Scriptures", "Festivals", "Children"};
+        String[] topics = {"Basics", "Practice", "Questions", "Stories", "Songs", "Talks"};
+        for (int tile = 1; tile <= 6; tile++) {
+            tap(home, tile == 6 ? "topic_6view" : "topic_" + tile + "_view");
+            assertEquals("Topic" + tile + "Fragment", home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass().getSimpleName());
+            for (int circle = 1; circle <= 6; circle++) {
+                assertEquals(categories[tile - 1] + " " + topics[circle - 1], text(home, "topic_" + circle + "_text"));
+            }
+            int circle = 7 - tile;
+            tap(home, "topic_" + circle + "_view");
+            Intent playlist = shadowOf(home).getNextStartedActivity();
+            assertEquals(PlaylistActivity.class.getName(), playlist.getComponent().getClassName());
+            assertEquals("c" + tile, playlist.getStringExtra("categoryId"));
+            assertEquals("c" + tile + "t" + circle, playlist.getStringExtra("topic_id"));
+            assertEquals(categories[tile - 1] + " " + topics[circle - 1], playlist.getStringExtra("title"));
+            home.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
