@@ -94,7 +94,7 @@ public class PlaylistActivity extends BaseActivity implements AdapterClick {
                 // progress bar covers the request.
                 isScroll = false;
                 pagination = 0;
-                getDataFromApi("");
+                getDataFromApi(mBinding.searchEdittext.getText().toString());
                 mBinding.refresh.setRefreshing(false);
             }
         });
@@ -236,11 +236,12 @@ public class PlaylistActivity extends BaseActivity implements AdapterClick {
             public void onLoadMore() {
                 // The next page loads only if the last page was full. isScroll is cleared before
                 // the request, so further scroll events cannot fetch the same page again until the
-                // response arrives. Load-more always sends empty search text.
+                // response arrives. Load-more keeps the search text, so a search pages through its
+                // own results.
                 if (NetworkHandler.isConnected(mBinding.getRoot()) && isScroll && pagination >= 0) {
                     pagination++;
                     isScroll = false;
-                    getDataFromApi("");
+                    getDataFromApi(mBinding.searchEdittext.getText().toString());
                 }
             }
         });
