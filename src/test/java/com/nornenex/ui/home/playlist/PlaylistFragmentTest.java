@@ -1,0 +1,80 @@
+package com.nornenex.ui.home.playlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.nornenex.Backend;
+import com.nornenex.R;
+import com.nornenex.responses.PlaylistResponse;
+import com.nornenex.ui.Search.SearchActivity;
+import com.nornenex.ui.VideoDetail.VideoDetailActivity;
+import com.nornenex.ui.home.HomeActivity;
+import com.nornenex.util.AppConstants;
+import com.nornenex.viewmodels.PlaylistViewModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistFragmentTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    private static void tap(HomeActivity home, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The titles the open tab lists, once it lists the given number of rows. */
+    private static List<String> rows(HomeActivity home, int count) {
+        Backend.idleUntil(() -> home.<RecyclerView>findViewById(R.id.playlist_recycler_view).getAdapter().getItemCount() == count);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.playlist_container);
+        return ViewModelProviders.of(tab).get(PlaylistViewModel.class).getPlaylists().stream()
+                .map(PlaylistResponse.Items::getTitle).collect(Collectors.toList());
+    }
+
+    @Test
+    public void eachTabListsItsTypeAndPagesOnScrollARowOpensItsDetailAndSearchOpensSearch() {
+        for (int lesson = 10; lesson < 25; lesson++) {
+            backend.server.state().getAsJsonArray("items").add(new Gson().fromJson("{_id: l" + lesson + ", kind: playlist, title: 'Lesson "
+                    + lesson + "', status: '3', playlist_type: '1', created_date: '2025-01-" + lesson + "'}", JsonObject.class));
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, R.id.navigation_playlists);
+        assertEquals(List.of("First steps", "Daily chanting", "Lesson 10"), rows(home, 15).subList(0, 3));
+        RecyclerView list = home.findViewById(R.id.playlist_recycler_view);
+        list.scrollBy(0, 100000);
+        assertEquals("Lesson 24", rows(home, 17).get(16));
+        list.scrollBy(0, 100000);
+        list.getLayoutManager().findViewByPosition(16).findViewById(R.id.foreground_view).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("l24", detail.getStringExtra(AppConstants.playlistId));
+        assertEquals("PLAYLIST", detail.getStringExtra("comingFrom"));
+
+        tap(home, R.id.advance_tb);
+        assertEquals(List.of("The nature of the soul", "Questions and answers"), rows(home, 2));
+        tap(home, R.id.practice_tb);
+        assertEquals(List.of("Morning practice", "Evening practice"), rows(home, 2));
+        tap(home, R.id.search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
