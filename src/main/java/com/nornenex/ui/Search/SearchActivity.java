@@ -259,8 +259,8 @@ public class SearchActivity extends BaseActivity implements AdapterClick {
     }
 
     /**
-     * Upper-cases the six known route names, so "kirtan" becomes "KIRTAN". Any other value passes
-     * through unchanged.
+     * Upper-cases the six known route names, so "kirtan" becomes "KIRTAN", and names YouTube videos
+     * ("youtube-videos") as VideoDetailActivity does. Any other value passes through unchanged.
      */
     private String checkForDetailRoute(String route) {
         if (route.equalsIgnoreCase("playlist")) {
@@ -275,6 +275,8 @@ public class SearchActivity extends BaseActivity implements AdapterClick {
             route = "PRACTICE";
         } else if (route.equalsIgnoreCase("event")) {
             route = "EVENT";
+        } else if (route.equalsIgnoreCase("youtube-videos")) {
+            route = "YOUTUBEVIDEO";
         }
         return route;
     }
