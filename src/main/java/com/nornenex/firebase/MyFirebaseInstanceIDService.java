@@ -2,7 +2,6 @@ package com.nornenex.firebase;
 
 import android.util.Log;
 
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.nornenex.util.session.SessionManager;
 
@@ -16,8 +15,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 @Override
 public void onNewToken(String s) {
     super.onNewToken(s);
-    // The token is read again from FirebaseInstanceId; the parameter s is not used.
-    String token = FirebaseInstanceId.getInstance().getToken();
+    String token = s;
 
     Log.e(TAG, "Refreshed token received");
 

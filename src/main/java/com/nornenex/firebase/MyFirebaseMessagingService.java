@@ -15,7 +15,6 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -38,7 +37,7 @@ import java.util.Random;
  * Turns FCM data payloads into local notifications. This happens only while the session reports a
  * login.
  */
-public class MyFirebaseMessagingService extends FirebaseMessagingService {
+public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
     private static final String TAG = "MyFirebaseMsgService";
     private ApiService apiService;
     private int NOTIFICATION_ID ;

@@ -247,7 +247,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                 String playlist_id = (String) jsonObject.get("playlist_id");
                 String playlist_type = (String) jsonObject.get("playlist_type");
 
-                if (playlist_id.equalsIgnoreCase("") || playlist_id.equalsIgnoreCase("")) {
+                if (playlist_id.equalsIgnoreCase("") || playlist_type.equalsIgnoreCase("")) {
                     NotificationActivity.startNotificationActivity(this);
                 } else {
                     VideoDetailActivity.startVideoDetailActivity(this, playlist_id, playlist_type);
@@ -288,8 +288,8 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                 }
             }
         } else if (intent.getStringExtra("comingFrom") != null && intent.getStringExtra("comingFrom").equalsIgnoreCase("live_push")) {
-            addFragment(EventFragment.getInstance(true), false);
             mBinding.navigation.setSelectedItemId(R.id.navigation_events);
+            addFragment(EventFragment.getInstance(true), false);
         } else if (intent.getStringExtra("comingFrom") != null && intent.getStringExtra("comingFrom").equalsIgnoreCase("ADMIN")) {
             NotificationActivity.startNotificationActivity(this);
         }

@@ -29,12 +29,12 @@ public class EventFragment extends BaseFragment {
     private Fragment mJkpEventFragment, mAffiliatedCenterFragment, mLiveFragment;
 
     public static EventFragment getInstance() {
-        return new EventFragment();
+        return getInstance(false);
     }
 
     public static EventFragment getInstance(boolean isLiveTab) {
-        // The flag is static, so it applies to every EventFragment created afterwards, including
-        // through getInstance(), which does not change it.
+        // The flag is static, so it applies to every EventFragment created afterwards until the
+        // next getInstance call.
         isLivePush=isLiveTab;
         return new EventFragment();
     }
