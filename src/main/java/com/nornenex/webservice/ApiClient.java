@@ -1,5 +1,8 @@
 package com.nornenex.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.nornenex.util.session.SessionManager;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +37,8 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .client(client)
+                    // what Retrofit does by itself on a device; named here for hosts that are not Dalvik (Robolectric)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService.class);
