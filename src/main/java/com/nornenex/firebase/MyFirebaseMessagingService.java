@@ -35,7 +35,8 @@ import java.util.Random;
 
 /**
  * Turns FCM data payloads into local notifications. This happens only while the session reports a
- * login.
+ * login. Being the one service that takes MESSAGING_EVENT, it keeps new tokens too, as its parent
+ * does.
  */
 public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
     private static final String TAG = "MyFirebaseMsgService";

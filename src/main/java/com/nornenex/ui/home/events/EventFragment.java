@@ -21,7 +21,7 @@ import com.nornenex.ui.event.LiveFragment;
 
 public class EventFragment extends BaseFragment {
 
-    // Set by getInstance(boolean); when true the Live tab is opened first.
+    // Set by each getInstance call; when true the Live tab is opened first.
     private static boolean isLivePush=false;
     private boolean isJkpEventsTabSelect, isLiveTabSelect, isAffiliatedCenterTabSelect;
     private FragmentManager mFragmentManager;
