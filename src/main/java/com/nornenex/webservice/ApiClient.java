@@ -1,5 +1,8 @@
 package com.nornenex.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.nornenex.util.session.SessionManager;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +37,8 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .client(client)
+                    // The repositories set their LiveData from the callbacks, which must run on the main thread.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService.class);
