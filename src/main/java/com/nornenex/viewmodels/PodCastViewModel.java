@@ -28,7 +28,8 @@ public class PodCastViewModel extends AndroidViewModel {
 
     public LiveData<SimpleResponse<PlaylistResponse>> getPodCastList(String category, int lastPostId, String
             title) {
-        return podcastRepository.getPodCastList(category, lastPostId, title);
+        liveData = podcastRepository.getPodCastList(category, lastPostId, title);
+        return liveData;
     }
 
     /**

@@ -65,7 +65,7 @@ public class LeelaActivity extends BaseActivity implements AdapterClick {
     }
 
     private void setUpRecyclerView() {
-        recentAdapter = new RecentAdapter(LeelaActivity.this, mViewModel.getPlaylists(), LeelaActivity.this, false, 2);
+        recentAdapter = new RecentAdapter(LeelaActivity.this, mViewModel.getPlaylists(), LeelaActivity.this, false, getWindowManager().getDefaultDisplay().getWidth() / 2);
         mBinding.leelaRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.leelaRecyclerView.setNestedScrollingEnabled(false);
         mBinding.leelaRecyclerView.setAdapter(recentAdapter);

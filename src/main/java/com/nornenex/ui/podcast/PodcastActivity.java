@@ -38,8 +38,8 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
     private PlaylistAdapter adapter;
     private boolean isScroll = false;
     /**
-     * Page number sent to the server as a string. It starts at 0, and only pull-to-refresh sets it
-     * back to 0.
+     * Page number; the server is sent its first item, pagination * 15. It starts at 0, and only
+     * pull-to-refresh sets it back to 0.
      */
     int pagination = 0;
 
@@ -137,8 +137,8 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
-                // Asks for 15 items of page `pagination`. For example, page 0 is sent as "0".
-                LiveData<SimpleResponse<PlaylistResponse>> arrayListLiveData = mViewModel.getPodCastList(pagination+"", 15, AppConstants.THREE);
+                // Asks for 15 items of page `pagination`. For example, page 2 is sent as "30".
+                LiveData<SimpleResponse<PlaylistResponse>> arrayListLiveData = mViewModel.getPodCastList(pagination * 15 + "", 15, AppConstants.THREE);
                 // If the returned LiveData already has an observer, no second one is added, so
                 // each emission is handled once.
                 if (!arrayListLiveData.hasActiveObservers()) {

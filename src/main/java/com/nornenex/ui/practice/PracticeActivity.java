@@ -189,6 +189,9 @@ public class PracticeActivity extends BaseActivity implements AdapterClick {
                     practiceList =  simpleResponse.getData().getPractice();
                     // Banners are rebuilt on every non-empty page, including later pages.
                     setUpPagerViewer((ArrayList) simpleResponse.getData().getBanners());
+                    if (simpleResponse.getData().getQuote() != null) {
+                        setDataToUi(simpleResponse.getData().getQuote());
+                    }
                     try {
                         if (pagination == 0) {
                             // Page 0 means a first load or a reload, so items collected earlier
@@ -206,9 +209,9 @@ public class PracticeActivity extends BaseActivity implements AdapterClick {
                         } else {
                             isScroll = false;
                         }
-                        // The adapter gets the whole list held by the view model, not just this
-                        // page.
-                        mAdapter.updateData(mViewModel.getPacticeList()); // set all data in news list
+                        // The adapter was built on the view model's list itself, so it only needs
+                        // redrawing.
+                        mAdapter.notifyDataSetChanged(); // set all data in news list
                         recyclerEmptyOrNot(mViewModel.getPacticeList());
 
                     } catch (Exception e) {

@@ -1,0 +1,35 @@
+package com.nornenex.ui.podcast;
+
+import static com.nornenex.ui.home.more.MoreMenuTest.assertOpensDetail;
+import static com.nornenex.ui.home.more.MoreMenuTest.rows;
+import static com.nornenex.ui.home.more.MoreMenuTest.tap;
+
+import com.nornenex.Backend;
+import com.nornenex.R;
+import com.nornenex.util.session.SessionManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PodcastActivityTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        SessionManager.get().clear();
+    }
+
+    @Test
+    public void listsThePodcasts() {
+        PodcastActivity podcasts = Robolectric.buildActivity(PodcastActivity.class).setup().get();
+        tap(rows(podcasts, R.id.podcast_recyclewr_view, 2), 0, R.id.video_image);
+        assertOpensDetail(podcasts, "po1", "PODCAST");
+    }
+}
