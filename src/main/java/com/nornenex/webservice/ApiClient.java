@@ -37,8 +37,8 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .client(client)
-                    // The repositories set their LiveData from the callbacks, which must run on the main thread.
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                    // what Retrofit does by itself on a device; named here for hosts that are not Dalvik (Robolectric)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService.class);

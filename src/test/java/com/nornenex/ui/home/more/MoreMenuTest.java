@@ -1,7 +1,6 @@
 package com.nornenex.ui.home.more;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +20,7 @@ import com.nornenex.R;
 import com.nornenex.Screens;
 import com.nornenex.ui.VideoDetail.VideoDetailActivity;
 import com.nornenex.ui.home.HomeActivity;
+import com.nornenex.ui.profile.ProfileActivity;
 import com.nornenex.util.session.SessionManager;
 
 import org.junit.Before;
@@ -128,10 +128,16 @@ public class MoreMenuTest {
     }
 
     @Test
-    public void booksAndRadioLoadTheirPages() throws Exception {
+    public void booksAndRadioFromMoreAndProfileLoadTheirPages() throws Exception {
         Activity books = Screens.startNext(openFromMore(R.id.books));
-        assertTrue(shadowOf((WebView) books.findViewById(R.id.books_webview)).getLastLoadedUrl().startsWith("https://"));
+        assertEquals("https://www.library-site.example", shadowOf((WebView) books.findViewById(R.id.books_webview)).getLastLoadedUrl());
         Activity radio = Screens.startNext(openFromMore(R.id.radio));
-        assertTrue(shadowOf((WebView) radio.findViewById(R.id.radio_web_view)).getLastLoadedUrl().startsWith("http://"));
+        assertEquals("http://radio.example", shadowOf((WebView) radio.findViewById(R.id.radio_web_view)).getLastLoadedUrl());
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        profile.findViewById(R.id.radio).performClick();
+        radio = Screens.startNext(profile);
+        assertEquals("http://radio.example", shadowOf((WebView) radio.findViewById(R.id.radio_web_view)).getLastLoadedUrl());
     }
 }
