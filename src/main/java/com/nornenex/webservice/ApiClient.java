@@ -1,5 +1,8 @@
 package com.nornenex.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.nornenex.util.session.SessionManager;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +37,8 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .client(client)
+                    // Answers on the main thread, as Retrofit does by itself only on a Dalvik VM (not under Robolectric).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService.class);
