@@ -77,7 +77,7 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
                 holder.binding.comingSoonTxt.setVisibility(View.VISIBLE);
                 holder.binding.txvLive.setTextColor(Color.parseColor("#000000"));
             }
-            // Only live rows get a click listener here.
+            // Only live rows get a click listener here; a recycled holder drops its live row's one.
             if(liveList.get(position).getIs_live()) {
                 holder.binding.lnrItem.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -87,6 +87,8 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
                         YoutubePlayerActivity.startYoutubePlayerActivity(context, liveList.get(position).getLive_url());
                     }
                 });
+            } else {
+                holder.binding.lnrItem.setOnClickListener(null);
             }
         }
     }

@@ -25,7 +25,8 @@ public class NewsDetailViewModel extends AndroidViewModel {
      * news_id passes unchanged to the repository.
      */
     public LiveData<SimpleResponse<NewsDetailsResponse>> getNewsDetail(String news_id) {
-        return newsDetailRepository.getNewsDetail(news_id);
+        liveData = newsDetailRepository.getNewsDetail(news_id);
+        return liveData;
     }
 
     /**

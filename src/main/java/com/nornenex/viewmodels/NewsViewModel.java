@@ -42,6 +42,7 @@ public class NewsViewModel extends AndroidViewModel {
      * The method is named getNewsist. It forwards page, limit and lang to getNewslist.
      */
     public LiveData<SimpleResponse<NewsListResponse>> getNewsist(String page, String limit, String lang) {
-        return newsRepository.getNewslist(page, limit, lang);
+        liveData = newsRepository.getNewslist(page, limit, lang);
+        return liveData;
     }
 }

@@ -56,13 +56,14 @@ public class PostViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only forwards the request; the result is not stored here, so callers add items through
-     * setPostLists.
+     * Keeps the request's LiveData for getNewsList; the page's items are not added here, so callers
+     * add them through setPostLists.
      */
     public LiveData<SimpleResponse<PostListResponse>> getPostList(String category,
                                                                   String lastPostId,
                                                                   String title,
                                                                   String postType) {
-        return postRepository.getPostList(category, lastPostId, title, postType);
+        liveData = postRepository.getPostList(category, lastPostId, title, postType);
+        return liveData;
     }
 }

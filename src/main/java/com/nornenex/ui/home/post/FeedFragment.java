@@ -24,7 +24,6 @@ import com.nornenex.responses.PlaylistResponse;
 import com.nornenex.responses.PostListResponse;
 import com.nornenex.responses.common.SimpleResponse;
 import com.nornenex.ui.base.BaseFragment;
-import com.nornenex.ui.home.news.NewsFragment;
 import com.nornenex.ui.home.news.NewsListActivity;
 import com.nornenex.ui.newsdetail.NewsDetailActivity;
 import com.nornenex.util.AppConstants;
@@ -55,8 +54,8 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
     private Context context;
     private PostViewModel mViewModel;
 
-    public static NewsFragment getInstance() {
-        return new NewsFragment();
+    public static FeedFragment getInstance() {
+        return new FeedFragment();
     }
 
     @Override
@@ -231,7 +230,7 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
     private void recyclerEmptyOrNot(List<PostListResponse.Items> data) {
         if (data.isEmpty()) {
             mBinding.placeholder.setVisibility(View.VISIBLE);
-            mBinding.feedContent.setVisibility(View.VISIBLE);
+            mBinding.feedContent.setVisibility(View.GONE);
         } else {
             mBinding.placeholder.setVisibility(View.GONE);
             mBinding.feedContent.setVisibility(View.VISIBLE);
