@@ -1,0 +1,89 @@
+package com.nornenex.ui.home.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nornenex.Backend;
+import com.nornenex.Lists;
+import com.nornenex.R;
+import com.nornenex.ui.home.HomeActivity;
+import com.nornenex.ui.newsdetail.NewsDetailActivity;
+import com.nornenex.util.session.SessionManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import me.relex.circleindicator.CircleIndicator;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        SessionManager.get().clear();
+    }
+
+    @Test
+    public void newsOverviewShowsBannersQuoteAndLatestThreeThatOpenTheirDetail() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.navigation_more).performClick();
+        home.findViewById(R.id.news).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView latest = Lists.rows(home, R.id.latest_news_list, 3);
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.promotional_banner)).getAdapter().getCount());
+        assertEquals(2, ((CircleIndicator) home.findViewById(R.id.indicator)).getChildCount());
+        assertEquals("Practice with love, every day.", text(home, R.id.quote));
+        assertEquals("A teacher", text(home, R.id.txv_author));
+        assertEquals("02 Apr 2024", text(home, R.id.date));
+
+        Lists.row(latest, 1).findViewById(R.id.video_image).performClick();
+        assertDetail(shadowOf(home).getNextStartedActivity(), "ne2");
+        home.findViewById(R.id.load_more_text).performClick();
+        assertEquals(NewsListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newsListPagesOnScrollAndAnItemOpensItsDetail() {
+        JsonArray items = backend.server.state().getAsJsonArray("items");
+        JsonObject news = items.get(items.size() - 1).getAsJsonObject();
+        for (int copy = 0; copy < 12; copy++) {
+            JsonObject more = news.deepCopy();
+            more.addProperty("_id", "nm" + copy);
+            items.add(more);
+        }
+        Activity list = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        Lists.rows(list, R.id.news_recycler_view, 15).scrollBy(0, 100000);
+        RecyclerView all = Lists.rows(list, R.id.news_recycler_view, 16);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps in the first second after boot are ignored
+        Lists.row(all, 15).findViewById(R.id.foreground_view).performClick();
+        assertDetail(shadowOf(list).getNextStartedActivity(), "nm11");
+    }
+
+    private static void assertDetail(Intent detail, String id) {
+        assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, detail.getStringExtra("item_id"));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
