@@ -37,7 +37,7 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .client(client)
-                    // Answers on the main thread, as Retrofit does by itself only on a Dalvik VM (not under Robolectric).
+                    // what Retrofit does by itself on a device; named here for hosts that are not Dalvik (Robolectric)
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
