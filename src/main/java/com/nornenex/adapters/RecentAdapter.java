@@ -96,7 +96,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
     }
 
     private void setPositionTagOnView(int position, ViewHolder holder) {
-        holder.binding.videoIcon.setTag(position);
+        holder.binding.videoLayout.setTag(position);
     }
 
     @Override

@@ -245,6 +245,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
             public void onClick(View view) {
                 player.stop();
                 player.release();
+                player = null;
                 Utilities.shareApplication(VideoDetailActivity.this);
             }
         };
@@ -429,11 +430,9 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
                 // The download starts on a later tap, once permission is held.
                 if (ContextCompat.checkSelfPermission(VideoDetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // The file name must be generated before the session entry is built, since the
-                    // entry stores it. The entry is saved before the background task assigns
-                    // downloadID, so it records the value held at tap time: 0 for the first
-                    // download from this screen.
+                    // entry stores it. The entry is saved once the background task has assigned
+                    // downloadID (onPostExecute).
                     setExtensionForDownload();
-                    saveDownloadingListToSession();
                     new VideoDetailActivity.DownloadOpreation().execute("");
                     mBinding.includeToolbar.download.setVisibility(View.GONE);
                     mBinding.includeToolbar.progressBarToolbar.setVisibility(View.VISIBLE);
@@ -1026,6 +1025,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
 
         if (response.getData().getIsFavourite()) {
             mBinding.includeToolbar.heartFilled.setVisibility(View.VISIBLE);
+            mBinding.includeToolbar.heartBlank.setVisibility(View.GONE);
         } else {
             mBinding.includeToolbar.heartBlank.setVisibility(View.VISIBLE);
         }
@@ -1187,7 +1187,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
 
         @Override
         protected void onPostExecute(String s) {
-
+            saveDownloadingListToSession();
         }
     }
 

@@ -30,6 +30,7 @@ import com.nornenex.ui.VideoDetail.DownloadHelper;
 import com.nornenex.ui.VideoDetail.VideoDetailActivity;
 import com.nornenex.ui.base.BaseActivity;
 import com.nornenex.util.AppConstants;
+import com.nornenex.util.DialogUtil;
 import com.nornenex.util.ValidationHelper;
 import com.nornenex.util.network.NetworkHandler;
 import com.nornenex.util.session.SessionManager;
@@ -45,8 +46,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows the four most recent watch-history items and the downloaded items in two-column grids. It
- * also starts downloads for server-listed items that are in neither the session's downloaded list
- * nor its downloading list.
+ * also offers to download again the server-listed items that are in neither the session's
+ * downloaded list nor its downloading list.
  */
 public class HistoryActivity extends BaseActivity implements AdapterClick, PopupCallBackListener {
 
@@ -198,8 +199,8 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
 
     /**
      * Collects server-listed downloads whose _id matches, ignoring case, neither a session item_id
-     * nor a downloading entry's playlistId. It stores them as the list for download and starts
-     * them. When nothing is missing, the stored list for download is left untouched.
+     * nor a downloading entry's playlistId. It stores them as the list for download and offers
+     * them through the restore popup. When nothing is missing, the stored list for download is left untouched.
      */
     private void checkForMissingItems() {
         List<PlaylistResponse.Items> dbList = mViewModel.getDownloadList();
@@ -248,7 +249,7 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
             DownloadList downloadList = new DownloadList();
             downloadList.setDownloadPojoList(tempList);
             SessionManager.get().setListForDownload(downloadList);
-            setDataForDownload();
+            DialogUtil.restorePopup(this, this);
         }
     }
     //==============================================================================================
@@ -466,7 +467,7 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
                 mediaThumbnail = list.get(i).getMedia_thumbnail();
                 playlistId = list.get(i).get_id();
 
-                DownloadHelper.downloadFile(media_type, this, UrlPath, extansion, 0L);
+                downloadID = DownloadHelper.downloadFile(media_type, this, UrlPath, extansion, 0L);
                 // Must follow the field assignments for this item, or the entry would describe the
                 // previous item.
                 saveDownloadingListToSession();
@@ -519,7 +520,7 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
         if (dialog != null) {
             dialog.dismiss();
         }
-        downloadAdapter.notifyDataSetChanged();
+        setDownloadsRecyclerView();
     }
 
 
