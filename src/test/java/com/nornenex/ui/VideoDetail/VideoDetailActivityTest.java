@@ -64,8 +64,9 @@ public class VideoDetailActivityTest {
 
     /** The screen as VideoDetailActivity.startVideoDetailActivity starts it, once the details arrived. */
     static ActivityController<VideoDetailActivity> open(String id, String comingFrom) {
-        VideoDetailActivity.startVideoDetailActivity(RuntimeEnvironment.getApplication(), id, comingFrom);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoDetailActivity.startVideoDetailActivity(list, id, comingFrom);
+        Intent intent = shadowOf(list).getNextStartedActivity();
         ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
         TextView title = controller.get().findViewById(R.id.title);
         Backend.idleUntil(() -> title.getText().length() > 0);
