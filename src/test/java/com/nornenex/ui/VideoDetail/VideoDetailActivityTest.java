@@ -1,5 +1,6 @@
 package com.nornenex.ui.VideoDetail;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -29,6 +30,7 @@ import com.nornenex.pojo.DownloadingItems;
 import com.nornenex.repositories.utils.LoginRepository;
 import com.nornenex.requests.LoginRequest;
 import com.nornenex.responses.PlaylistResponse;
+import com.nornenex.ui.history.HistoryActivityTest;
 import com.nornenex.ui.podcast.PodcastWebViewActivity;
 import com.nornenex.util.AppConstants;
 import com.nornenex.util.session.SessionManager;
@@ -46,6 +48,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
@@ -73,7 +78,7 @@ public class VideoDetailActivityTest {
         return controller;
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -198,6 +203,29 @@ public class VideoDetailActivityTest {
         assertTrue(SessionManager.get().getDownloadingList().getDownloadPojoList().isEmpty());
         assertEquals(View.GONE, toolbar(screen, R.id.progress_bar_toolbar).getVisibility());
         Backend.idleUntil(() -> backend.server.user("asha@example.com").getAsJsonArray("downloads").toString().contains("pl1"));
+    }
+
+    @Test
+    public void aDownloadedItemPlaysFromADecryptedCopyThatGoesWhenTheScreenStops() throws Exception {
+        byte[][] media = {"the first downloaded item".getBytes(), "the second downloaded item, more than a block".getBytes()};
+        SecretKey key = KeyGenerator.getInstance("AES").generateKey();
+        for (int i = 0; i < media.length; i++) {
+            File plain = new File(app.getFilesDir(), "plain" + i);
+            Files.write(plain.toPath(), media[i]);
+            DownloadHelper.encryptFile(app, plain.getPath(), "encrypted" + i, key, "pl" + (i + 1), "Audio", null,
+                    "About it.", "2024-01-12T10:00:00.000Z", "Item " + i);
+        }
+        Activity history = HistoryActivityTest.openHistory();
+        row(history.findViewById(R.id.download_recycler_view), 1).performClick();
+        ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup();
+        assertEquals("Item 1", ((TextView) controller.get().findViewById(R.id.title)).getText().toString());
+        thumbnail(controller.get()).performClick();
+        File[] decrypted = app.getCacheDir().listFiles((directory, name) -> name.endsWith(".mp3"));
+        assertEquals(1, decrypted.length);
+        assertArrayEquals(media[1], Files.readAllBytes(decrypted[0].toPath()));
+        controller.pause().stop();
+        assertFalse(decrypted[0].exists());
     }
 
     /** Does DownloadManager's part: the file appears where the request said, then the completion broadcast. */

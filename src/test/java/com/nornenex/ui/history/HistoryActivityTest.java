@@ -1,0 +1,110 @@
+package com.nornenex.ui.history;
+
+import static com.nornenex.ui.VideoDetail.VideoDetailActivityTest.completeDownload;
+import static com.nornenex.ui.VideoDetail.VideoDetailActivityTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.nornenex.Backend;
+import com.nornenex.R;
+import com.nornenex.Screens;
+import com.nornenex.pojo.DownloadingItems;
+import com.nornenex.responses.PlaylistResponse;
+import com.nornenex.ui.VideoDetail.VideoDetailActivityTest;
+import com.nornenex.util.AppConstants;
+import com.nornenex.util.session.SessionManager;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryActivityTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void signedIn() {
+        SessionManager.get().clear();
+        VideoDetailActivityTest.logIn("asha@example.com");
+    }
+
+    /** History as Profile starts it, once the watch history arrived; the device has been up for a while. */
+    public static Activity openHistory() throws Exception {
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        HistoryActivity.startHistoryActivity(profile);
+        Activity history = Screens.startNext(profile);
+        RecyclerView recent = history.findViewById(R.id.recent_recycler_view);
+        Backend.idleUntil(() -> recent.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return history;
+    }
+
+    private static void assertOpens(Activity screen, String id, String comingFrom) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(id, next.getStringExtra(AppConstants.playlistId));
+        assertEquals(comingFrom, next.getStringExtra("comingFrom"));
+    }
+
+    @Test
+    public void aHistoryRowOpensItsOwnItemHereAndInViewAll() throws Exception {
+        Activity history = openHistory();
+        row(history.findViewById(R.id.recent_recycler_view), 1).performClick();
+        assertOpens(history, "le1", "LEELA");
+
+        history.findViewById(R.id.view_all_text).performClick();
+        Activity viewAll = Screens.startNext(history);
+        RecyclerView all = viewAll.findViewById(R.id.all_history_recycler_view);
+        Backend.idleUntil(() -> all.getAdapter().getItemCount() == 2);
+        row(all, 1).performClick();
+        assertOpens(viewAll, "le1", "LEELA");
+    }
+
+    @Test
+    public void aSecondTapWithinTwoSecondsIsIgnored() throws Exception {
+        Activity history = openHistory();
+        RecyclerView recent = history.findViewById(R.id.recent_recycler_view);
+        row(recent, 0).performClick();
+        row(recent, 1).performClick();
+        assertOpens(history, "pl1", "PLAYLIST");
+        assertNull(shadowOf(history).getNextStartedActivity());
+    }
+
+    @Test
+    public void missingDownloadsAreOfferedAndDownloadedAgainOnYes() throws Exception {
+        JsonObject download = new JsonObject();
+        download.addProperty("playlist_id", "pl6");
+        backend.server.user("asha@example.com").getAsJsonArray("downloads").add(download);
+        Activity history = openHistory();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+
+        List<DownloadingItems> downloading = SessionManager.get().getDownloadingList().getDownloadPojoList();
+        assertEquals(2, downloading.size());
+        for (DownloadingItems item : downloading) {
+            completeDownload(history, item.getDownload_id(), item.getTitle().getBytes());
+        }
+        List<PlaylistResponse.Items> downloads = SessionManager.get().getDownloadList().getDownloadPojoList();
+        assertEquals("pl5", downloads.get(0).getItem_id());
+        assertEquals("pl6", downloads.get(1).getItem_id());
+        assertEquals(2, ((RecyclerView) history.findViewById(R.id.download_recycler_view)).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
+    }
+}
