@@ -118,7 +118,7 @@ public class VideoDetailActivityTest {
                 assertEquals(View.VISIBLE, screen.findViewById(R.id.player).getVisibility());
             } else {
                 assertEquals(((Class<?>) kind[3]).getName(), next.getComponent().getClassName());
-                assertTrue(next.getStringExtra(kind[3] == PodcastWebViewActivity.class ? "URL" : "videoUrl").startsWith("https://"));
+                assertEquals(item(id).get("video_url").getAsString(), next.getStringExtra(kind[3] == PodcastWebViewActivity.class ? "URL" : "videoUrl"));
             }
         }
         // a related item opens its own detail, from the same source
@@ -143,6 +143,7 @@ public class VideoDetailActivityTest {
     public void theEndOfPlaybackPutsTheItemFirstInTheWatchHistory() {
         VideoDetailActivity screen = open("pl2", "PLAYLIST").get();
         thumbnail(screen).performClick();
+        // what the player reports once the item has played to its end
         screen.onPlayerStateChanged(false, Player.STATE_ENDED);
         Backend.idleUntil(() -> backend.server.user("asha@example.com").get("history").toString().equals("[\"pl2\",\"pl1\",\"le1\"]"));
     }
