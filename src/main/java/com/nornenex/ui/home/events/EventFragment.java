@@ -21,7 +21,7 @@ import com.nornenex.ui.event.LiveFragment;
 
 public class EventFragment extends BaseFragment {
 
-    // Set by getInstance(boolean); when true the Live tab is opened first.
+    // Set by each getInstance call; when true the Live tab is opened first.
     private static boolean isLivePush=false;
     private boolean isJkpEventsTabSelect, isLiveTabSelect, isAffiliatedCenterTabSelect;
     private FragmentManager mFragmentManager;
@@ -29,12 +29,12 @@ public class EventFragment extends BaseFragment {
     private Fragment mJkpEventFragment, mAffiliatedCenterFragment, mLiveFragment;
 
     public static EventFragment getInstance() {
-        return new EventFragment();
+        return getInstance(false);
     }
 
     public static EventFragment getInstance(boolean isLiveTab) {
-        // The flag is static, so it applies to every EventFragment created afterwards, including
-        // through getInstance(), which does not change it.
+        // The flag is static, so it applies to every EventFragment created afterwards until the
+        // next getInstance call.
         isLivePush=isLiveTab;
         return new EventFragment();
     }
