@@ -1,5 +1,8 @@
 package com.nornenex.webservice;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.nornenex.util.session.SessionManager;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +37,8 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .client(client)
+                    // As Retrofit does on a device: answers reach the repositories on the main thread.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService.class);
