@@ -1,0 +1,73 @@
+package com.nornenex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.nornenex.util.session.SessionManager;
+
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/**
+ * What the account tests do as a user: reach the login screen, log in through it, type into
+ * fields, tap, and read the snackbar a screen shows.
+ */
+public class AccountSteps {
+
+    /** The login screen, reached from the launcher by a user who has seen the intro video. */
+    public static Activity loginScreen() throws Exception {
+        SessionManager.get().setIsVideoAlreadyPlayed(true);
+        Activity splash = Screens.startLauncher();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return Screens.startNext(splash);
+    }
+
+    /** Logs the user in through the login screen and returns that screen once it has answered. */
+    public static Activity logIn(String email, String password) throws Exception {
+        Activity login = loginScreen();
+        type(login, R.id.login_email, email, R.id.login_password, password);
+        tap(login, R.id.login_button);
+        Backend.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
+    /** Types each text into the field whose id comes before it. */
+    public static void type(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((TextView) screen.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    /** Taps a view at a user's pace (past the screens' 1-2 s double-tap guards) and runs what the tap posted. */
+    public static void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    public static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the snackbar the screen shows last; null when it shows none. */
+    public static String snackbar(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TextView text = lastSnackbarText(screen.getWindow().getDecorView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView lastSnackbarText(View view) {
+        TextView found = view.getId() == R.id.snackbar_text ? (TextView) view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView inChild = lastSnackbarText(((ViewGroup) view).getChildAt(i));
+            found = inChild != null ? inChild : found;
+        }
+        return found;
+    }
+}
