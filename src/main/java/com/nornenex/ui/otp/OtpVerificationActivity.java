@@ -48,8 +48,9 @@ public class OtpVerificationActivity extends BaseActivity {
     private long mLastClickTime;
 
 
-    public static void startOtpVerificationActivity(Context context) {
+    public static void startOtpVerificationActivity(Context context, String contact) {
         Intent intent = new Intent(context, OtpVerificationActivity.class);
+        intent.putExtra("contact", contact);
         context.startActivity(intent);
     }
 
@@ -66,8 +67,7 @@ public class OtpVerificationActivity extends BaseActivity {
 
     private void initialization() {
         otpVarificationHelper = new OtpVarificationHelper(this, mBinding);
-        // The number shown comes from the "contact" extra. startOtpVerificationActivity() does not
-        // put this extra, so callers that need it must add it.
+        // The number shown comes from the "contact" extra that startOtpVerificationActivity() puts.
         contact = getIntent().getStringExtra("contact");
         mViewModel = ViewModelProviders.of(this).get(OtpVarificationViewModel.class);
         mBinding.contactNumber.setText(contact);

@@ -249,7 +249,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
                 // opens. finish() then drops signup from the back stack.
                 handler.postDelayed(new Runnable() {
                     public void run() {
-                        OtpVerificationActivity.startOtpVerificationActivity(SignupActivity.this);
+                        OtpVerificationActivity.startOtpVerificationActivity(SignupActivity.this, mBinding.contact.getText().toString());
                         finish();
                     }
                 }, 2000);
