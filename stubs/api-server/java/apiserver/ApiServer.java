@@ -342,7 +342,12 @@ public class ApiServer {
     }
 
     private Answer sendOtp(Request r) {
-        user(r).addProperty("otp", newOtp());
+        JsonObject user = user(r);
+        String code = newOtp();
+        while (code.equals(text(user, "otp"))) {
+            code = newOtp();
+        }
+        user.addProperty("otp", code);
         return new Answer("A new code has been sent to you", new JsonObject());
     }
 
