@@ -16,6 +16,7 @@ import com.nornenex.requests.ForgotPasswordRequest;
 import com.nornenex.responses.ForgotPasswordResponse;
 import com.nornenex.responses.common.SimpleResponse;
 import com.nornenex.ui.base.BaseActivity;
+import com.nornenex.ui.resetpassword.ResetPasswodActivity;
 import com.nornenex.util.AppConstants;
 import com.nornenex.util.Utilities;
 import com.nornenex.util.ValidationHelper;
@@ -184,6 +185,7 @@ public class ForgotPasswordActivity extends BaseActivity
             if (response.isIs_success())
             {
                 ValidationHelper.showToast(ForgotPasswordActivity.this, response.getMessage());
+                ResetPasswodActivity.startResetPasswordActivity(this);
                 onBackPressed();
 
             }
