@@ -12,6 +12,7 @@ import com.nornenex.util.session.SessionManager;
 
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -19,6 +20,17 @@ import java.time.Duration;
  * fields, tap, and read the snackbar a screen shows.
  */
 public class AccountSteps {
+
+    /**
+     * As after a fresh install: the session empty, and no snackbar of an earlier test still queued (material's
+     * SnackbarManager is a process-wide singleton, and Robolectric drops the timeout that would end its snackbar).
+     */
+    public static void freshStart() throws ReflectiveOperationException {
+        SessionManager.get().clear();
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
 
     /** The login screen, reached from the launcher by a user who has seen the intro video. */
     public static Activity loginScreen() throws Exception {

@@ -1,5 +1,6 @@
 package com.nornenex.ui.forgotPassword;
 
+import static com.nornenex.AccountSteps.freshStart;
 import static com.nornenex.AccountSteps.loginScreen;
 import static com.nornenex.AccountSteps.snackbar;
 import static com.nornenex.AccountSteps.tap;
@@ -32,8 +33,8 @@ public class ForgotPasswordActivityTest {
     public final Backend backend = new Backend();
 
     @Before
-    public void loggedOut() {
-        SessionManager.get().clear();
+    public void loggedOut() throws Exception {
+        freshStart();
     }
 
     @Test

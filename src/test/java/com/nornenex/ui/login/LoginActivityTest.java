@@ -1,5 +1,6 @@
 package com.nornenex.ui.login;
 
+import static com.nornenex.AccountSteps.freshStart;
 import static com.nornenex.AccountSteps.loginScreen;
 import static com.nornenex.AccountSteps.logIn;
 import static com.nornenex.AccountSteps.snackbar;
@@ -38,8 +39,8 @@ public class LoginActivityTest {
 
     /** SessionManager is a process-wide singleton, and Robolectric keeps statics between tests. */
     @Before
-    public void loggedOut() {
-        SessionManager.get().clear();
+    public void loggedOut() throws Exception {
+        freshStart();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.nornenex.ui.otp;
 
+import static com.nornenex.AccountSteps.freshStart;
 import static com.nornenex.AccountSteps.snackbar;
 import static com.nornenex.AccountSteps.tap;
 import static com.nornenex.AccountSteps.type;
@@ -40,8 +41,8 @@ public class OtpVerificationActivityTest {
 
     /** A user has just signed up (through the app's repository, which keeps the session's token) and sees the code screen. */
     @Before
-    public void signedUp() {
-        SessionManager.get().clear();
+    public void signedUp() throws Exception {
+        freshStart();
         SignupRequest request = new SignupRequest();
         request.setFirst_name("Mira");
         request.setLast_name("Shah");

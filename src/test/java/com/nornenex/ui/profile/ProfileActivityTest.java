@@ -1,5 +1,6 @@
 package com.nornenex.ui.profile;
 
+import static com.nornenex.AccountSteps.freshStart;
 import static com.nornenex.AccountSteps.logIn;
 import static com.nornenex.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +58,7 @@ public class ProfileActivityTest {
 
     @Before
     public void loggedIn() throws Exception {
-        SessionManager.get().clear();
+        freshStart();
         login = logIn("asha@example.com", "secret123");
     }
 

@@ -1,5 +1,6 @@
 package com.nornenex.ui.resetpassword;
 
+import static com.nornenex.AccountSteps.freshStart;
 import static com.nornenex.AccountSteps.snackbar;
 import static com.nornenex.AccountSteps.tap;
 import static com.nornenex.AccountSteps.type;
@@ -36,8 +37,8 @@ public class ResetPasswodActivityTest {
 
     /** The user asked for a reset through the app's repository, which keeps the token the reset rests on. */
     @Before
-    public void forgotPassword() {
-        SessionManager.get().clear();
+    public void forgotPassword() throws Exception {
+        freshStart();
         ForgotPasswordRequest request = new ForgotPasswordRequest();
         request.setSend_to("1");
         request.setValue("asha@example.com");

@@ -1,5 +1,6 @@
 package com.nornenex.ui.signup;
 
+import static com.nornenex.AccountSteps.freshStart;
 import static com.nornenex.AccountSteps.loginScreen;
 import static com.nornenex.AccountSteps.snackbar;
 import static com.nornenex.AccountSteps.tap;
@@ -43,8 +44,8 @@ public class SignupActivityTest {
     public final Backend backend = new Backend();
 
     @Before
-    public void loggedOut() {
-        SessionManager.get().clear();
+    public void loggedOut() throws Exception {
+        freshStart();
     }
 
     /**
