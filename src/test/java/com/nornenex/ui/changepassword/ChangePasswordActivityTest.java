@@ -54,12 +54,15 @@ public class ChangePasswordActivityTest {
     }
 
     @Test
-    public void wrongCurrentPasswordShowsTheServersMessageAndMismatchedNewOnesAreRefusedBeforeAnyCall() {
+    public void wrongCurrentPasswordShowsTheServersMessageAndShortOrMismatchedNewOnesAreRefusedBeforeAnyCall() {
         type(change, R.id.current_password, "wrongpass", R.id.new_password, "newsecret1", R.id.confirm_password, "newsecret1");
         tap(change, R.id.confirm_button);
         Backend.idleUntil(() -> "The current password is wrong".equals(snackbar(change)));
 
-        type(change, R.id.current_password, "secret123", R.id.confirm_password, "newsecret2");
+        type(change, R.id.current_password, "secret123", R.id.new_password, "new1");
+        tap(change, R.id.confirm_button);
+        assertEquals(change.getString(R.string.new_password_length_txt), snackbar(change));
+        type(change, R.id.new_password, "newsecret1", R.id.confirm_password, "newsecret2");
         tap(change, R.id.confirm_button);
         assertEquals(change.getString(R.string.new_password_and_confirm_password_does_not_match), snackbar(change));
         assertEquals("secret123", password());

@@ -61,7 +61,10 @@ public class ResetPasswodActivityTest {
     }
 
     @Test
-    public void mismatchedFieldsAreRefused() {
+    public void shortOrMismatchedFieldsAreRefused() {
+        type(reset, R.id.reset_password, "short1", R.id.confirm_reset_password, "short1");
+        tap(reset, R.id.login_button);
+        assertEquals(reset.getString(R.string.password_length_txt), snackbar(reset));
         type(reset, R.id.reset_password, "newsecret1", R.id.confirm_reset_password, "newsecret2");
         tap(reset, R.id.login_button);
         assertEquals(reset.getString(R.string.password_and_confirm_password_does_not_match), snackbar(reset));

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -94,13 +95,22 @@ public class SignupActivityTest {
     }
 
     @Test
-    public void shortNumberAndMismatchedConfirmationAreRefusedBeforeAnyCall() throws Exception {
+    public void shortNameShortNumberAndMismatchedConfirmationAreRefusedBeforeAnyCallAndTermsLoadFromTheBackend() throws Exception {
         Activity signup = filledSignupScreen(null, "91234", "secret124");
+        type(signup, R.id.first_name, "M");
+        tap(signup, R.id.signup_button);
+        assertEquals(signup.getString(R.string.name_min_length), snackbar(signup));
+        type(signup, R.id.first_name, "Mira");
         tap(signup, R.id.signup_button);
         assertEquals(signup.getString(R.string.please_enter_valid_phone_number), snackbar(signup));
         type(signup, R.id.contact, "");
         tap(signup, R.id.signup_button);
         assertEquals(signup.getString(R.string.password_and_confirm_password_does_not_match), snackbar(signup));
         assertNull(backend.server.user("mira@example.com"));
+
+        shadowOf(signup).clearNextStartedActivities();
+        tap(signup, R.id.terms_and_condition_text);
+        WebView terms = Screens.startNext(signup).findViewById(R.id.terms_and_condition_webview);
+        assertEquals(backend.server.url() + "/app/pages/terms", shadowOf(terms).getLastLoadedUrl());
     }
 }
