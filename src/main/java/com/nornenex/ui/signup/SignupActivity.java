@@ -77,9 +77,15 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         initialization();
         setListeners();
         setUpToolBar();
-        // requestPermissions returns before the user answers, so setCurrentLocation runs without
-        // waiting for the result.
+        // requestPermissions returns before the user answers; setCurrentLocation runs again once
+        // the answer arrives (onRequestPermissionsResult).
         enableUserLocation();
+        setCurrentLocation();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         setCurrentLocation();
     }
 

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -50,20 +50,21 @@ public class SignupActivityTest {
     }
 
     /**
-     * Opens the sign-up screen from the login screen, the device knowing where it is (if given), and fills the
-     * form; the two sheets are answered by tapping.
+     * Opens the sign-up screen from the login screen, the user allowing the location asked for (if given), and
+     * fills the form; the two sheets are answered by tapping.
      */
     private static Activity filledSignupScreen(Location here, String contact, String confirmation) throws Exception {
         Activity login = loginScreen();
         tap(login, R.id.loginSignUpText);
-        ActivityController<SignupActivity> starting = Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity());
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         if (here != null) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            ShadowLocationManager locations = shadowOf((LocationManager) starting.get().getSystemService(Context.LOCATION_SERVICE));
+            ShadowLocationManager locations = shadowOf((LocationManager) signup.getSystemService(Context.LOCATION_SERVICE));
             locations.setProviderEnabled(here.getProvider(), true);
             locations.simulateLocation(here);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            signup.onRequestPermissionsResult(10001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                    new int[]{PackageManager.PERMISSION_GRANTED});
         }
-        Activity signup = starting.setup().get();
         type(signup, R.id.first_name, "Mira", R.id.last_name, "Shah", R.id.signup_email, "mira@example.com",
                 R.id.contact, contact, R.id.password, "secret123", R.id.confirm_password, confirmation);
         tap(signup, R.id.how_did_you_find_the_app_layout);
