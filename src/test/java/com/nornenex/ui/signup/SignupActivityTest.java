@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,7 +55,7 @@ public class SignupActivityTest {
     private static Activity filledSignupScreen(Location here, String contact, String confirmation) throws Exception {
         Activity login = loginScreen();
         tap(login, R.id.loginSignUpText);
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity signup = Screens.startNext(login);
         if (here != null) {
             ShadowLocationManager locations = shadowOf((LocationManager) signup.getSystemService(Context.LOCATION_SERVICE));
             locations.setProviderEnabled(here.getProvider(), true);
