@@ -37,7 +37,7 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .client(client)
-                    // As Retrofit does on a device: the repositories' callbacks call setValue, which needs the main thread.
+                    // what Retrofit does by itself on a device; named here for hosts that are not Dalvik (Robolectric)
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
