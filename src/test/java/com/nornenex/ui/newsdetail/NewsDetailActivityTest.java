@@ -51,7 +51,7 @@ public class NewsDetailActivityTest {
         assertEquals("https://media.example.com/news/ne2.jpg", model.get(coverLoad));
 
         assertEquals("https://social.example.com/albums/ne2", linkOpenedBy(detail, R.id.view_album_view));
-        assertEquals("https://www.youtube.com/watch?v=ne2video01", linkOpenedBy(detail, R.id.view_event_video_view));
+        assertEquals("https://www.youtube.com/watch?v=ne2video001", linkOpenedBy(detail, R.id.view_event_video_view));
 
         detail.findViewById(R.id.back_arrow).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
