@@ -120,6 +120,7 @@ public class ProfileActivityTest {
         session.setDownloadList(downloads);
         String token = session.getAccessToken();
 
+        shadowOf(login).getNextStartedActivity(); // Home, opened by logging in
         Activity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         tap(profile, R.id.logout_button);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button));
