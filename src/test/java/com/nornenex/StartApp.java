@@ -8,6 +8,7 @@ import android.widget.VideoView;
 
 import com.nornenex.playvideo.PlayVideoAfterSplashActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,11 +17,14 @@ import java.time.Duration;
 
 /**
  * Starts the app as its host does: the manifest's launcher activity under Robolectric, then every
- * screen it leads to, printing each one. Run: mvn -B test -Dtest=StartApp
+ * screen it leads to, printing each one, against the backend stand-in on this machine. Run: mvn -B test -Dtest=StartApp
  * Robolectric plays no media, so the intro video is ended through its shadow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void start() throws Exception {
