@@ -5,9 +5,6 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Field checks used by the validtionhelper classes. A failing check shows its message in a
@@ -70,10 +67,10 @@ public class ValidationHelper {
     }
 
     public static void showSnackBar(View view, String message) {
-        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+        DialogUtil.showSnackBar(view, message);
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+        DialogUtil.showToast(context, message);
     }
 }

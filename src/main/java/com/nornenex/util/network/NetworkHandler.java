@@ -5,8 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
-import com.nornenex.R;
+import com.nornenex.util.DialogUtil;
 
 /**
  * Gate in front of every backend call: asks the ConnectivityManager whether the device is online.
@@ -22,7 +21,7 @@ public class NetworkHandler {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         boolean connected = networkInfo != null && networkInfo.isConnected();
         if (!connected) {
-            Snackbar.make(anyView, R.string.no_internet_error_msg, Snackbar.LENGTH_LONG).show();
+            DialogUtil.showNoNetworkSnackBar(anyView);
         }
         return connected;
     }
