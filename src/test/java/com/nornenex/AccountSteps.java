@@ -56,21 +56,31 @@ public class AccountSteps {
         }
     }
 
-    /** Taps a view at a user's pace (past the screens' 1-2 s double-tap guards) and runs what the tap posted. */
+    /**
+     * Taps a view at a user's pace (past the screens' 1-2 s double-tap guards, and after a shown snackbar has ended)
+     * and runs what the tap posted.
+     */
     public static void tap(Activity screen, int id) {
         tap(screen.findViewById(id));
     }
 
     public static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // A user reads the message first, so the next one shows at once rather than queued behind it.
+        if (lastSnackbarText(view.getRootView()) != null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The message of the snackbar the screen shows last; null when it shows none. */
+    /** The message of the snackbar the screen shows last, waiting up to a second for one; null when it shows none. */
     public static String snackbar(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        TextView text = lastSnackbarText(screen.getWindow().getDecorView());
+        TextView text = null;
+        for (int i = 0; i < 10 && text == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            text = lastSnackbarText(screen.getWindow().getDecorView());
+        }
         return text == null ? null : text.getText().toString();
     }
 
