@@ -85,9 +85,6 @@ public class Utilities {
      * Hides the soft keyboard of the activity's focused view, if any.
      */
     public static void hideKeyboard(Context context) {
-        if (!(context instanceof Activity)) {
-            return;
-        }
         View focusedView = ((Activity) context).getCurrentFocus();
         if (focusedView != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

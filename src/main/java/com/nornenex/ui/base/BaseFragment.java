@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 public class BaseFragment extends Fragment {
 
     public void showProgressBar(boolean show) {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgressBar(show);
-        }
+        ((BaseActivity) getActivity()).showProgressBar(show);
     }
 }
