@@ -45,13 +45,11 @@ for a in "$AAR"/all/*.aar; do
   d=$(explode "$a"); unjar "$d" "$T/test-classes"
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")   # assets must be inside the apk
 
 set -x
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$BASE/src/main/res" "${RES_ARGS[@]}" \
-  "${ASSETS[@]}" \
   -I "$FW" \
   -J "$GEN" \
   --extra-packages "$EXTRA" \
@@ -62,6 +60,5 @@ mkdir -p "$T/generated-test-resources/robolectric/com/android/tools"
 cat > "$T/generated-test-resources/robolectric/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$AAR/resources.ap_
-android_merged_assets=$BASE/src/main/assets
 android_custom_package=com.nornenex
 EOF

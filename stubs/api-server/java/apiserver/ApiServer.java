@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * apart by the token handed out in the Authorization header of register, login and forgot
  * password, which the app sends back in the header "token" (ApiConstants.TOKEN).
  *
- * Run: mvn -B -q compile exec:java -Dexec.mainClass=apiserver.ApiServer -Dexec.args=8080
+ * Run: mvn -B -q compile exec:java -Dexec.mainClass=apiserver.ApiServer -Dexec.arguments=8080
  * In tests: ApiServer server = ApiServer.start(0); server.url(); server.otp(email); server.user(email); server.stop();
  */
 public class ApiServer {
@@ -225,12 +225,9 @@ public class ApiServer {
                 continue;
             }
             String content = part.substring(headersEnd + 4, Math.max(headersEnd + 4, part.length() - 2));
-            Matcher file = fileName.matcher(headers);
-            if (file.find()) {
-                JsonObject upload = new JsonObject();
-                upload.addProperty("file_name", file.group(1));
-                upload.addProperty("size", content.length());
-                parts.add(partName.group(1), upload);
+            if (fileName.matcher(headers).find()) {
+                // a file came; its bytes are not kept
+                parts.add(partName.group(1), new JsonObject());
             } else {
                 parts.addProperty(partName.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
@@ -392,7 +389,6 @@ public class ApiServer {
         }
         for (Map.Entry<String, JsonElement> part : r.body.entrySet()) {
             if (part.getValue().isJsonObject()) {
-                user.add("image", part.getValue());
                 user.addProperty("imgId", "img-" + text(user, "user_id") + "-" + UUID.randomUUID().toString().substring(0, 8));
             }
         }
@@ -568,7 +564,7 @@ public class ApiServer {
         JsonObject details = view(item);
         details.addProperty("card_thumbnail", text(item, "media_thumbnail"));
         JsonArray related = new JsonArray();
-        for (JsonElement other : section("news", new Request(), "status")) {
+        for (JsonElement other : section("news", new Request())) {
             if (!text(other.getAsJsonObject(), "_id").equals(text(item, "_id"))) {
                 JsonObject news = new JsonObject();
                 news.addProperty("item_id", text(other.getAsJsonObject(), "_id"));

@@ -28,10 +28,6 @@ public class ShowMoreTextView extends TextView {
     private boolean expanded;
     private boolean updating;
 
-    public ShowMoreTextView(Context context) {
-        this(context, null);
-    }
-
     public ShowMoreTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setOnClickListener(new OnClickListener() {
