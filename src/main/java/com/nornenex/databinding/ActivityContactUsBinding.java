@@ -1,18 +1,12 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.nornenex.R;
 
 /**
  * Binding for activity_contact_us: the feedback form (name, email, feedback, save) and the links to
@@ -69,39 +63,5 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.twitter = twitter;
     this.youtube = youtube;
-  }
-
-  @NonNull
-  public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityContactUsBinding>inflateInternal(inflater, R.layout.activity_contact_us, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityContactUsBinding>inflateInternal(inflater, R.layout.activity_contact_us, null, false, component);
-  }
-
-  public static ActivityContactUsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityContactUsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityContactUsBinding)bind(component, view, R.layout.activity_contact_us);
   }
 }

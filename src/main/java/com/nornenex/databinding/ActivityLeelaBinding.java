@@ -1,20 +1,14 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import me.relex.circleindicator.CircleIndicator;
-
-import com.nornenex.R;
 
 /**
  * Binding for activity_leela: the banner pager with its indicator and the grid of leela items,
@@ -50,39 +44,5 @@ public abstract class ActivityLeelaBinding extends ViewDataBinding {
     this.leelaRecyclerView = leelaRecyclerView;
     this.placeholder = placeholder;
     this.promotionalBanner = promotionalBanner;
-  }
-
-  @NonNull
-  public static ActivityLeelaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLeelaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeelaBinding>inflateInternal(inflater, R.layout.activity_leela, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLeelaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLeelaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeelaBinding>inflateInternal(inflater, R.layout.activity_leela, null, false, component);
-  }
-
-  public static ActivityLeelaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLeelaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLeelaBinding)bind(component, view, R.layout.activity_leela);
   }
 }

@@ -1,18 +1,12 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.nornenex.R;
 
 /**
  * Binding for activity_live, the list of live events under the toolbar, with a placeholder for an
@@ -43,49 +37,5 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     this.placeholder = placeholder;
     this.readListRv = readListRv;
     this.refresh = refresh;
-  }
-
-  @NonNull
-  public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses whatever default component DataBindingUtil holds, which may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The component is typed as Object here and passed through to inflateInternal.
-   */
-  @Deprecated
-  @NonNull
-  public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true the inflated view is added to root. The binding is returned either
-    // way.
-    return (ActivityLiveBinding)ViewDataBinding.<ActivityLiveBinding>inflateInternal(inflater, R.layout.activity_live, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLiveBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent, layout parameters on the layout's root element are not applied.
-    return (ActivityLiveBinding)ViewDataBinding.<ActivityLiveBinding>inflateInternal(inflater, R.layout.activity_live, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityLiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLiveBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from activity_live.
-    return (ActivityLiveBinding)bind(component, view, R.layout.activity_live);
   }
 }

@@ -1,18 +1,12 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.nornenex.R;
 
 /**
  * Binding for activity_news_detail: the cover image, then the text and links that lnrView shows
@@ -69,49 +63,5 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
     this.viewAlbumView = viewAlbumView;
     this.viewEventVideoView = viewEventVideoView;
     this.youtube = youtube;
-  }
-
-  @NonNull
-  public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses whatever default component DataBindingUtil holds, which may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The component is typed as Object here and passed through to inflateInternal.
-   */
-  @Deprecated
-  @NonNull
-  public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true the inflated view is added to root. The binding is returned either
-    // way.
-    return (ActivityNewsDetailBinding)ViewDataBinding.<ActivityNewsDetailBinding>inflateInternal(inflater, R.layout.activity_news_detail, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent, layout parameters on the layout's root element are not applied.
-    return (ActivityNewsDetailBinding)ViewDataBinding.<ActivityNewsDetailBinding>inflateInternal(inflater, R.layout.activity_news_detail, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityNewsDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityNewsDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from activity_news_detail.
-    return (ActivityNewsDetailBinding)bind(component, view, R.layout.activity_news_detail);
   }
 }

@@ -1,19 +1,13 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.nornenex.R;
 
 /**
  * Binding for activity_news_list: the search field, which the toolbar search shows, above the news
@@ -47,49 +41,5 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
     this.placeholder = placeholder;
     this.refresh = refresh;
     this.searchEdittext = searchEdittext;
-  }
-
-  @NonNull
-  public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses whatever default component DataBindingUtil holds, which may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The component is typed as Object here and passed through to inflateInternal.
-   */
-  @Deprecated
-  @NonNull
-  public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true the inflated view is added to root. The binding is returned either
-    // way.
-    return (ActivityNewsListBinding)ViewDataBinding.<ActivityNewsListBinding>inflateInternal(inflater, R.layout.activity_news_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent, layout parameters on the layout's root element are not applied.
-    return (ActivityNewsListBinding)ViewDataBinding.<ActivityNewsListBinding>inflateInternal(inflater, R.layout.activity_news_list, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityNewsListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityNewsListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from activity_news_list.
-    return (ActivityNewsListBinding)bind(component, view, R.layout.activity_news_list);
   }
 }

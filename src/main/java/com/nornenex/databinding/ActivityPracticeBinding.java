@@ -1,20 +1,14 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
-import com.nornenex.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -63,49 +57,5 @@ public abstract class ActivityPracticeBinding extends ViewDataBinding {
     this.promotionalBanner = promotionalBanner;
     this.quote = quote;
     this.txvAuthor = txvAuthor;
-  }
-
-  @NonNull
-  public static ActivityPracticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses whatever default component DataBindingUtil holds, which may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The component is typed as Object here and passed through to inflateInternal.
-   */
-  @Deprecated
-  @NonNull
-  public static ActivityPracticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true the inflated view is added to root. The binding is returned either
-    // way.
-    return (ActivityPracticeBinding)ViewDataBinding.<ActivityPracticeBinding>inflateInternal(inflater, R.layout.activity_practice, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityPracticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPracticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent, layout parameters on the layout's root element are not applied.
-    return (ActivityPracticeBinding)ViewDataBinding.<ActivityPracticeBinding>inflateInternal(inflater, R.layout.activity_practice, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityPracticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityPracticeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from activity_practice.
-    return (ActivityPracticeBinding)bind(component, view, R.layout.activity_practice);
   }
 }

@@ -1,18 +1,13 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
-import com.nornenex.R;
 
 /**
  * Binding for activity_seva: the two-tab button group above the seva video list.
@@ -42,49 +37,5 @@ public abstract class ActivitySevaBinding extends ViewDataBinding {
     setContainedBinding(this.includeToolbar);
     this.placeholder = placeholder;
     this.relatedVideosRecyclerView = relatedVideosRecyclerView;
-  }
-
-  @NonNull
-  public static ActivitySevaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses whatever default component DataBindingUtil holds, which may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The component is typed as Object here and passed through to inflateInternal.
-   */
-  @Deprecated
-  @NonNull
-  public static ActivitySevaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true the inflated view is added to root. The binding is returned either
-    // way.
-    return (ActivitySevaBinding)ViewDataBinding.<ActivitySevaBinding>inflateInternal(inflater, R.layout.activity_seva, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivitySevaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySevaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With no parent, layout parameters on the layout's root element are not applied.
-    return (ActivitySevaBinding)ViewDataBinding.<ActivitySevaBinding>inflateInternal(inflater, R.layout.activity_seva, null, false, component);
-  }
-
-  @NonNull
-  public static ActivitySevaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivitySevaBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root inflated from activity_seva.
-    return (ActivitySevaBinding)bind(component, view, R.layout.activity_seva);
   }
 }

@@ -1,20 +1,15 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.nornenex.R;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
@@ -75,41 +70,5 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
     this.promotionalBanner = promotionalBanner;
     this.quote = quote;
     this.txvAuthor = txvAuthor;
-  }
-
-  @NonNull
-  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // No parent: the root gets no layout params from the file and stays detached.
-    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, R.layout.fragment_news, null, false, component);
-  }
-
-  public static FragmentNewsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentNewsBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated fragment_news layout.
-    return (FragmentNewsBinding)bind(component, view, R.layout.fragment_news);
   }
 }

@@ -1,22 +1,17 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.nornenex.R;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
@@ -78,41 +73,5 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.swipeAll = swipeAll;
     this.txvAuthor = txvAuthor;
-  }
-
-  @NonNull
-  public static FragmentPracticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentPracticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPracticeBinding>inflateInternal(inflater, R.layout.fragment_practice, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentPracticeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentPracticeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // No parent: the root gets no layout params from the file and stays detached.
-    return ViewDataBinding.<FragmentPracticeBinding>inflateInternal(inflater, R.layout.fragment_practice, null, false, component);
-  }
-
-  public static FragmentPracticeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentPracticeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated fragment_practice layout.
-    return (FragmentPracticeBinding)bind(component, view, R.layout.fragment_practice);
   }
 }

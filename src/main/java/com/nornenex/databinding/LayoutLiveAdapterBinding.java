@@ -1,18 +1,12 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.nornenex.R;
 
 /**
  * One row of the live list: thumbnail, live badge and icon, title, and the date or "coming soon"
@@ -55,39 +49,5 @@ public abstract class LayoutLiveAdapterBinding extends ViewDataBinding {
     this.tvDateTxt = tvDateTxt;
     this.txvLive = txvLive;
     this.txvTitle = txvTitle;
-  }
-
-  @NonNull
-  public static LayoutLiveAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutLiveAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutLiveAdapterBinding>inflateInternal(inflater, R.layout.layout_live_adapter, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutLiveAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutLiveAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutLiveAdapterBinding>inflateInternal(inflater, R.layout.layout_live_adapter, null, false, component);
-  }
-
-  public static LayoutLiveAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutLiveAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutLiveAdapterBinding)bind(component, view, R.layout.layout_live_adapter);
   }
 }

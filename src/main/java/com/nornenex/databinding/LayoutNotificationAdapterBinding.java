@@ -1,18 +1,13 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.nornenex.R;
 import com.skyhope.showmoretextview.ShowMoreTextView;
 
 /**
@@ -44,39 +39,5 @@ public abstract class LayoutNotificationAdapterBinding extends ViewDataBinding {
     this.title = title;
     this.titleHead = titleHead;
     this.videoImage = videoImage;
-  }
-
-  @NonNull
-  public static LayoutNotificationAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutNotificationAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutNotificationAdapterBinding>inflateInternal(inflater, R.layout.layout_notification_adapter, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutNotificationAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutNotificationAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutNotificationAdapterBinding>inflateInternal(inflater, R.layout.layout_notification_adapter, null, false, component);
-  }
-
-  public static LayoutNotificationAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutNotificationAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutNotificationAdapterBinding)bind(component, view, R.layout.layout_notification_adapter);
   }
 }

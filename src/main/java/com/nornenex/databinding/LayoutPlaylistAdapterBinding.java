@@ -1,18 +1,12 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.nornenex.R;
 
 /**
  * One playlist row: the clickable thumbnail card with its video or audio icon, and the title.
@@ -42,39 +36,5 @@ public abstract class LayoutPlaylistAdapterBinding extends ViewDataBinding {
     this.title = title;
     this.videoIcon = videoIcon;
     this.videoImage = videoImage;
-  }
-
-  @NonNull
-  public static LayoutPlaylistAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutPlaylistAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPlaylistAdapterBinding>inflateInternal(inflater, R.layout.layout_playlist_adapter, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutPlaylistAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutPlaylistAdapterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutPlaylistAdapterBinding>inflateInternal(inflater, R.layout.layout_playlist_adapter, null, false, component);
-  }
-
-  public static LayoutPlaylistAdapterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutPlaylistAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutPlaylistAdapterBinding)bind(component, view, R.layout.layout_playlist_adapter);
   }
 }

@@ -1,17 +1,11 @@
 package com.nornenex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.nornenex.R;
 
 /**
  * Binding for playlist_tabs_layout, the basic, advance and practice tabs of the playlist screen.
@@ -72,39 +66,5 @@ public abstract class PlaylistTabsLayoutBinding extends ViewDataBinding {
     this.practiceTbSelector = practiceTbSelector;
     this.practiceTbShadow = practiceTbShadow;
     this.practiceTv = practiceTv;
-  }
-
-  @NonNull
-  public static PlaylistTabsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PlaylistTabsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PlaylistTabsLayoutBinding>inflateInternal(inflater, R.layout.playlist_tabs_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PlaylistTabsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PlaylistTabsLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<PlaylistTabsLayoutBinding>inflateInternal(inflater, R.layout.playlist_tabs_layout, null, false, component);
-  }
-
-  public static PlaylistTabsLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static PlaylistTabsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PlaylistTabsLayoutBinding)bind(component, view, R.layout.playlist_tabs_layout);
   }
 }
