@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.nornenex.R;
-
 public class AccountVerifiedLayoutBindingImpl extends AccountVerifiedLayoutBinding {
 
     @Nullable
@@ -16,21 +14,19 @@ public class AccountVerifiedLayoutBindingImpl extends AccountVerifiedLayoutBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 2 slots: 0 is the root LinearLayout, 1 the view found by id.
+        // 1 slots: 0 is the root LinearLayout.
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ic_cross, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AccountVerifiedLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private AccountVerifiedLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,11 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.nornenex.R;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
-
 /**
- * Maps the views of activity_youtube_player; there are no variables and no observed fields.
+ * Maps the root of activity_youtube_player; there are no variables and no observed fields.
  */
 public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBinding {
 
@@ -24,9 +21,7 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
     static {
         // No layouts are included.
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.youtube_player_view, 1);
-        sViewsWithIds.put(R.id.full_screen_view_container, 2);
+        sViewsWithIds = null;
     }
     @NonNull
     private final FrameLayout mboundView0;
@@ -37,13 +32,11 @@ public class ActivityYoutubePlayerBindingImpl extends ActivityYoutubePlayerBindi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityYoutubePlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityYoutubePlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0: nothing is observed.
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[2]
-            , (YouTubePlayerView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         // Clears the tag used to find this view during mapping, so later tag reads do not see it.

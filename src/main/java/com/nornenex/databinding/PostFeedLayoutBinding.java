@@ -1,7 +1,6 @@
 package com.nornenex.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -13,19 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PostFeedLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout feedFragmentContainer;
-
-  @NonNull
   public final RecyclerView feedType;
 
   @NonNull
   public final DashboardToolbarBinding includeToolbar;
 
   protected PostFeedLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout feedFragmentContainer, RecyclerView feedType,
-      DashboardToolbarBinding includeToolbar) {
+      RecyclerView feedType, DashboardToolbarBinding includeToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.feedFragmentContainer = feedFragmentContainer;
     this.feedType = feedType;
     this.includeToolbar = includeToolbar;
     setContainedBinding(this.includeToolbar);

@@ -16,14 +16,13 @@ public class PostFeedLayoutBindingImpl extends PostFeedLayoutBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, 
             new String[] {"dashboard_toolbar"},
             new int[] {2},
             new int[] {R.layout.dashboard_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.feed_type, 3);
-        sViewsWithIds.put(R.id.feed_fragment_container, 4);
     }
     // views
     @NonNull
@@ -32,11 +31,10 @@ public class PostFeedLayoutBindingImpl extends PostFeedLayoutBinding  {
     private final com.google.android.material.appbar.AppBarLayout mboundView1;
 
     public PostFeedLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PostFeedLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.nornenex.databinding.DashboardToolbarBinding) bindings[2]
             );
