@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.nornenex.repositories.utils.LoginRepository;
+import com.nornenex.requests.LoginRequest;
 import com.nornenex.util.session.SessionManager;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
@@ -47,6 +50,14 @@ public class AccountSteps {
         tap(login, R.id.login_button);
         Backend.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
+    }
+
+    /** Logs the user in through the app's LoginRepository alone (no screen), so requests carry the stand-in's token. */
+    public static void logInThroughRepository(String email, String password) {
+        LoginRequest request = new LoginRequest();
+        request.setEmail(email);
+        request.setPassword(password);
+        Backend.await(LoginRepository.getInstance(RuntimeEnvironment.getApplication()).login(request));
     }
 
     /** Types each text into the field whose id comes before it. */

@@ -1,13 +1,20 @@
 package com.nornenex;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nornenex.ui.VideoDetail.VideoDetailActivity;
+import com.nornenex.util.AppConstants;
+
 /**
  * A screen's RecyclerView once the stand-in's answer has filled it, and its rows laid out on a
- * phone-sized area, so they can be read and tapped.
+ * phone-sized area, so they can be read and tapped, and the detail screen a tapped row opens.
  */
 public class Lists {
 
@@ -30,5 +37,13 @@ public class Lists {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen started VideoDetailActivity last, for this item, from this kind of list. */
+    public static void assertOpensDetail(Activity screen, String id, String comingFrom) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra(AppConstants.playlistId));
+        assertEquals(comingFrom, next.getStringExtra("comingFrom"));
     }
 }

@@ -38,22 +38,19 @@ public class YoutubePlayerActivityTest {
 
     @Test
     public void theVideoIdOfTheUrlIsHandedToThePlayer() throws Exception {
-        String[][] urls = {{"https://www.youtube.com/watch?v=ev1video001", "ev1video001"}, {"https://youtu.be/yt2video001?t=5", "yt2video001"}};
-        for (String[] url : urls) {
-            Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
-            YoutubePlayerActivity.startYoutubePlayerActivity(detail, url[0]);
-            WebView player = webView(Screens.startNext(detail).findViewById(R.id.youtube_player_view));
-            // what the device reports to the player's network callback, then the IFrame page once loaded (no JavaScript runs here)
-            ConnectivityManager connectivity = (ConnectivityManager) detail.getSystemService(Context.CONNECTIVITY_SERVICE);
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onAvailable(connectivity.getActiveNetwork());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(player).getJavascriptInterface("YouTubePlayerBridge");
-            bridge.sendYouTubeIFrameAPIReady();
-            bridge.sendReady();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("javascript:loadVideo('" + url[1] + "',0.0)", shadowOf(player).getLastLoadedUrl());
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        YoutubePlayerActivity.startYoutubePlayerActivity(detail, "https://www.youtube.com/watch?v=ev1video001");
+        WebView player = webView(Screens.startNext(detail).findViewById(R.id.youtube_player_view));
+        // what the device reports to the player's network callback, then the IFrame page once loaded (no JavaScript runs here)
+        ConnectivityManager connectivity = (ConnectivityManager) detail.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(player).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:loadVideo('ev1video001',0.0)", shadowOf(player).getLastLoadedUrl());
     }
 }

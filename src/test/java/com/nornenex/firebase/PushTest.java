@@ -1,5 +1,6 @@
 package com.nornenex.firebase;
 
+import static com.nornenex.AccountSteps.logInThroughRepository;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.nornenex.Backend;
 import com.nornenex.R;
-import com.nornenex.repositories.utils.LoginRepository;
-import com.nornenex.requests.LoginRequest;
 import com.nornenex.ui.home.HomeActivity;
 import com.nornenex.ui.splash.SplashActivity;
 import com.nornenex.util.AppConstants;
@@ -49,12 +48,9 @@ public class PushTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void logIn() {
+    public void loggedIn() {
         SessionManager.get().clear();
-        LoginRequest request = new LoginRequest();
-        request.setEmail("asha@example.com");
-        request.setPassword("secret123");
-        Backend.await(LoginRepository.getInstance(app).login(request));
+        logInThroughRepository("asha@example.com", "secret123");
         SessionManager.get().setLoggedIn(true);
     }
 

@@ -1,10 +1,10 @@
 package com.nornenex.ui.Search;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.nornenex.AccountSteps.tap;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,19 +37,14 @@ public class SearchActivityTest {
             }
         }
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.playlist_recycler_view);
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 15);
+        rows(screen, R.id.playlist_recycler_view, 15);
         screen.<EditText>findViewById(R.id.search_edittext).setText("grace");
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() == ids.size());
+        RecyclerView list = rows(screen, R.id.playlist_recycler_view, ids.size());
 
         String[] kinds = {"PLAYLIST", "KIRTAN", "LEELA", "PODCAST", "PRACTICE", AppConstants.YOUTUBE, "EVENT"};
         for (int row = 0; row < ids.size(); row++) {
-            list.scrollToPosition(row);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.foreground_view).performClick();
-            Intent detail = shadowOf(screen).getNextStartedActivity();
-            assertEquals(ids.get(row), detail.getStringExtra(AppConstants.playlistId));
-            assertEquals(kinds[row], detail.getStringExtra("comingFrom"));
+            tap(row(list, row).findViewById(R.id.foreground_view));
+            assertOpensDetail(screen, ids.get(row), kinds[row]);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.nornenex.ui.VideoDetail;
 
+import static com.nornenex.AccountSteps.logInThroughRepository;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,8 +30,6 @@ import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.YoutubePlayer.YoutubePlayerActivity;
 import com.nornenex.pojo.DownloadingItems;
-import com.nornenex.repositories.utils.LoginRepository;
-import com.nornenex.requests.LoginRequest;
 import com.nornenex.responses.PlaylistResponse;
 import com.nornenex.ui.history.HistoryActivityTest;
 import com.nornenex.ui.podcast.PodcastWebViewActivity;
@@ -59,14 +60,6 @@ public class VideoDetailActivityTest {
     public final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Logs the seeded user in through the app's LoginRepository, so requests carry the stand-in's token. */
-    public static void logIn(String email) {
-        LoginRequest request = new LoginRequest();
-        request.setEmail(email);
-        request.setPassword("secret123");
-        Backend.await(LoginRepository.getInstance(RuntimeEnvironment.getApplication()).login(request));
-    }
-
     /** The screen as VideoDetailActivity.startVideoDetailActivity starts it, once the details arrived. */
     static ActivityController<VideoDetailActivity> open(String id, String comingFrom) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
@@ -76,12 +69,6 @@ public class VideoDetailActivityTest {
         TextView title = controller.get().findViewById(R.id.title);
         Backend.idleUntil(() -> title.getText().length() > 0);
         return controller;
-    }
-
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View thumbnail(Activity screen) {
@@ -95,7 +82,7 @@ public class VideoDetailActivityTest {
     @Before
     public void signedIn() {
         SessionManager.get().clear();
-        logIn("asha@example.com");
+        logInThroughRepository("asha@example.com", "secret123");
     }
 
     @Test
@@ -124,9 +111,7 @@ public class VideoDetailActivityTest {
         // a related item opens its own detail, from the same source
         VideoDetailActivity screen = open("ki1", "KIRTAN").get();
         row(screen.findViewById(R.id.related_videos_recycler_view), 1).findViewById(R.id.video_image).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("ki3", next.getStringExtra(AppConstants.playlistId));
-        assertEquals("KIRTAN", next.getStringExtra("comingFrom"));
+        assertOpensDetail(screen, "ki3", "KIRTAN");
         assertTrue(screen.isFinishing());
     }
 

@@ -2,7 +2,6 @@ package com.nornenex.ui.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,9 +21,7 @@ import com.nornenex.R;
 import com.nornenex.Screens;
 import com.nornenex.YoutubePlayer.YoutubePlayerActivity;
 import com.nornenex.ui.Live.LiveWebViewActivity;
-import com.nornenex.ui.VideoDetail.VideoDetailActivity;
 import com.nornenex.ui.home.HomeActivity;
-import com.nornenex.util.AppConstants;
 import com.nornenex.util.session.SessionManager;
 
 import org.junit.Before;
@@ -51,7 +48,7 @@ public class EventListsTest {
         Activity home = eventsTab();
         RecyclerView list = Lists.rows(home, R.id.video_list_rv, 2);
         Lists.row(list, 1).findViewById(R.id.image_layout).performClick();
-        assertEventDetail(home, "ev9");
+        Lists.assertOpensDetail(home, "ev9", "EVENT");
     }
 
     @Test
@@ -61,7 +58,7 @@ public class EventListsTest {
         home.findViewById(R.id.affiliated_centers_tb).performClick();
         RecyclerView list = Lists.rows(home, R.id.audio_list_rv, 2);
         Lists.row(list, 0).findViewById(R.id.image_layout).performClick();
-        assertEventDetail(home, "ev2");
+        Lists.assertOpensDetail(home, "ev2", "EVENT");
     }
 
     @Test
@@ -113,12 +110,5 @@ public class EventListsTest {
                 return;
             }
         }
-    }
-
-    private static void assertEventDetail(Activity home, String id) {
-        Intent detail = shadowOf(home).getNextStartedActivity();
-        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(id, detail.getStringExtra(AppConstants.playlistId));
-        assertEquals("EVENT", detail.getStringExtra("comingFrom"));
     }
 }

@@ -1,11 +1,11 @@
 package com.nornenex.ui.favourites;
 
-import static com.nornenex.ui.VideoDetail.VideoDetailActivityTest.row;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.nornenex.AccountSteps.logInThroughRepository;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.Screens;
-import com.nornenex.ui.VideoDetail.VideoDetailActivityTest;
-import com.nornenex.util.AppConstants;
 import com.nornenex.util.session.SessionManager;
 
 import org.junit.Test;
@@ -33,22 +31,19 @@ public class FavouritesActivityTest {
     @Test
     public void theFavouritesListOpensARowAndASwipeRemovesOne() throws Exception {
         SessionManager.get().clear();
-        VideoDetailActivityTest.logIn("asha@example.com");
+        logInThroughRepository("asha@example.com", "secret123");
         backend.server.user("asha@example.com").getAsJsonArray("favourites").add("pl1");
         Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
         FavouritesActivity.startFavouritesActivity(profile);
         FavouritesActivity favourites = (FavouritesActivity) Screens.startNext(profile);
-        RecyclerView list = favourites.findViewById(R.id.favourites_recycler_view);
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = rows(favourites, R.id.favourites_recycler_view, 2);
 
         row(list, 1).findViewById(R.id.thumbnail_image).performClick();
-        Intent next = shadowOf(favourites).getNextStartedActivity();
-        assertEquals("pl1", next.getStringExtra(AppConstants.playlistId));
-        assertEquals("PLAYLIST", next.getStringExtra("comingFrom"));
+        assertOpensDetail(favourites, "pl1", "PLAYLIST");
 
         // what the list's ItemTouchHelper reports for a left swipe on the first row
         favourites.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
         Backend.idleUntil(() -> backend.server.user("asha@example.com").get("favourites").toString().equals("[\"pl1\"]"));
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        rows(favourites, R.id.favourites_recycler_view, 1);
     }
 }

@@ -1,14 +1,16 @@
 package com.nornenex.ui.history;
 
+import static com.nornenex.AccountSteps.logInThroughRepository;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 import static com.nornenex.ui.VideoDetail.VideoDetailActivityTest.completeDownload;
-import static com.nornenex.ui.VideoDetail.VideoDetailActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +21,6 @@ import com.nornenex.R;
 import com.nornenex.Screens;
 import com.nornenex.pojo.DownloadingItems;
 import com.nornenex.responses.PlaylistResponse;
-import com.nornenex.ui.VideoDetail.VideoDetailActivityTest;
-import com.nornenex.util.AppConstants;
 import com.nornenex.util.session.SessionManager;
 
 import org.junit.Before;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -44,7 +43,7 @@ public class HistoryActivityTest {
     @Before
     public void signedIn() {
         SessionManager.get().clear();
-        VideoDetailActivityTest.logIn("asha@example.com");
+        logInThroughRepository("asha@example.com", "secret123");
     }
 
     /** History as Profile starts it, once the watch history arrived; the device has been up for a while. */
@@ -58,24 +57,16 @@ public class HistoryActivityTest {
         return history;
     }
 
-    private static void assertOpens(Activity screen, String id, String comingFrom) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(id, next.getStringExtra(AppConstants.playlistId));
-        assertEquals(comingFrom, next.getStringExtra("comingFrom"));
-    }
-
     @Test
     public void aHistoryRowOpensItsOwnItemHereAndInViewAll() throws Exception {
         Activity history = openHistory();
         row(history.findViewById(R.id.recent_recycler_view), 1).performClick();
-        assertOpens(history, "le1", "LEELA");
+        assertOpensDetail(history, "le1", "LEELA");
 
         history.findViewById(R.id.view_all_text).performClick();
         Activity viewAll = Screens.startNext(history);
-        RecyclerView all = viewAll.findViewById(R.id.all_history_recycler_view);
-        Backend.idleUntil(() -> all.getAdapter().getItemCount() == 2);
-        row(all, 1).performClick();
-        assertOpens(viewAll, "le1", "LEELA");
+        row(rows(viewAll, R.id.all_history_recycler_view, 2), 1).performClick();
+        assertOpensDetail(viewAll, "le1", "LEELA");
     }
 
     @Test
@@ -84,7 +75,7 @@ public class HistoryActivityTest {
         RecyclerView recent = history.findViewById(R.id.recent_recycler_view);
         row(recent, 0).performClick();
         row(recent, 1).performClick();
-        assertOpens(history, "pl1", "PLAYLIST");
+        assertOpensDetail(history, "pl1", "PLAYLIST");
         assertNull(shadowOf(history).getNextStartedActivity());
     }
 

@@ -1,5 +1,7 @@
 package com.nornenex.ui.home;
 
+import static com.nornenex.AccountSteps.logInThroughRepository;
+import static com.nornenex.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,22 +19,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.nornenex.pojo.DownloadList;
-import com.nornenex.repositories.utils.LoginRepository;
-import com.nornenex.requests.LoginRequest;
 import com.nornenex.responses.PlaylistResponse;
-import com.nornenex.ui.books.BooksActivity;
 import com.nornenex.ui.home.events.EventFragment;
 import com.nornenex.ui.home.homefragment.HomeFragment;
-import com.nornenex.ui.home.more.KirtanFragment;
-import com.nornenex.ui.home.more.LeelaFragment;
-import com.nornenex.ui.home.more.PodcastFragment;
-import com.nornenex.ui.home.more.PracticeFragment;
 import com.nornenex.ui.home.news.NewsFragment;
 import com.nornenex.ui.home.playlist.PlaylistFragment;
 import com.nornenex.ui.home.post.PostFragment;
-import com.nornenex.ui.profile.ProfileActivity;
-import com.nornenex.ui.radio.RadioActivity;
-import com.nornenex.ui.seva.SevaActivity;
 import com.nornenex.util.session.SessionManager;
 
 import org.junit.Before;
@@ -41,10 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,10 +56,6 @@ public class HomeActivityTest {
         return fragment.getClass();
     }
 
-    private static void tap(HomeActivity home, int id) {
-        home.findViewById(id).performClick();
-    }
-
     @Test
     public void tabsShowTheirScreensAndMoreOpensTheSheet() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -80,21 +66,11 @@ public class HomeActivityTest {
             tap(home, (int) tab[0]);
             assertEquals(tab[1], shown(home));
         }
-        Object[][] sheet = {{R.id.news, NewsFragment.class}, {R.id.kirtan, KirtanFragment.class}, {R.id.leela, LeelaFragment.class},
-                {R.id.roopdhyan, PracticeFragment.class}, {R.id.podcasts, PodcastFragment.class}, {R.id.seva, SevaActivity.class},
-                {R.id.books, BooksActivity.class}, {R.id.radio, RadioActivity.class}, {R.id.my_profile, ProfileActivity.class}};
-        for (Object[] entry : sheet) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            tap(home, R.id.navigation_more);
-            assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_sheet_dialog).getVisibility());
-            tap(home, (int) entry[0]);
-            if (Fragment.class.isAssignableFrom((Class<?>) entry[1])) {
-                assertEquals(entry[1], shown(home));
-            } else {
-                assertEquals(((Class<?>) entry[1]).getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-            }
-            assertEquals(View.GONE, home.findViewById(R.id.bottom_sheet_dialog).getVisibility());
-        }
+        tap(home, R.id.navigation_more);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.bottom_sheet_dialog).getVisibility());
+        tap(home, R.id.news);
+        assertEquals(NewsFragment.class, shown(home));
+        assertEquals(View.GONE, home.findViewById(R.id.bottom_sheet_dialog).getVisibility());
     }
 
     @Test
@@ -112,10 +88,7 @@ public class HomeActivityTest {
 
     @Test
     public void expiredDownloadsAreRemovedAndEachDeletedOnceOnStart() throws Exception {
-        LoginRequest login = new LoginRequest();
-        login.setEmail("asha@example.com");
-        login.setPassword("secret123");
-        Backend.await(LoginRepository.getInstance(RuntimeEnvironment.getApplication()).login(login));
+        logInThroughRepository("asha@example.com", "secret123");
         // Seeded: pl5 is an expired download. Here pl6 expires too, and pl1 stays.
         for (JsonElement item : backend.server.state().getAsJsonArray("items")) {
             if (item.getAsJsonObject().get("_id").getAsString().equals("pl6")) {

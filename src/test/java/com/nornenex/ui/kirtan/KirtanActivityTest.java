@@ -1,8 +1,8 @@
 package com.nornenex.ui.kirtan;
 
-import static com.nornenex.ui.home.more.MoreMenuTest.assertOpensDetail;
-import static com.nornenex.ui.home.more.MoreMenuTest.rows;
-import static com.nornenex.ui.home.more.MoreMenuTest.tap;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 
 import com.nornenex.Backend;
 import com.nornenex.R;
@@ -29,11 +29,11 @@ public class KirtanActivityTest {
     @Test
     public void listsVideosThenAudios() {
         KirtanActivity kirtan = Robolectric.buildActivity(KirtanActivity.class).setup().get();
-        tap(rows(kirtan, R.id.video_list_rv, 2), 0, R.id.foreground_view);
+        row(rows(kirtan, R.id.video_list_rv, 2), 0).findViewById(R.id.foreground_view).performClick();
         assertOpensDetail(kirtan, "ki3", "KIRTAN");
 
         kirtan.findViewById(R.id.audio_tb).performClick();
-        tap(rows(kirtan, R.id.audio_list_rv, 2), 1, R.id.foreground_view);
+        row(rows(kirtan, R.id.audio_list_rv, 2), 1).findViewById(R.id.foreground_view).performClick();
         assertOpensDetail(kirtan, "ki2", "KIRTAN");
     }
 }

@@ -1,8 +1,8 @@
 package com.nornenex.ui.leela;
 
-import static com.nornenex.ui.home.more.MoreMenuTest.assertOpensDetail;
-import static com.nornenex.ui.home.more.MoreMenuTest.rows;
-import static com.nornenex.ui.home.more.MoreMenuTest.tap;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,8 +35,8 @@ public class LeelaActivityTest {
         LeelaActivity leela = Robolectric.buildActivity(LeelaActivity.class).setup().get();
         RecyclerView grid = rows(leela, R.id.leela_recycler_view, 3);
         assertEquals(leela.getWindowManager().getDefaultDisplay().getWidth() / 4,
-                grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).getLayoutParams().height);
-        tap(grid, 1, R.id.video_layout);
+                row(grid, 0).findViewById(R.id.image).getLayoutParams().height);
+        row(grid, 1).findViewById(R.id.video_layout).performClick();
         assertOpensDetail(leela, "le2", "LEELA");
     }
 }

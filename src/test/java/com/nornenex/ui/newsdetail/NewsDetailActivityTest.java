@@ -1,17 +1,17 @@
 package com.nornenex.ui.newsdetail;
 
+import static com.nornenex.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.nornenex.Backend;
 import com.nornenex.R;
+import com.nornenex.Screens;
 import com.nornenex.ui.home.HomeActivity;
 import com.nornenex.util.session.SessionManager;
 
@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
@@ -40,8 +39,7 @@ public class NewsDetailActivityTest {
     public void showsTheNewsItemItsLinksOpenAndBackFromTheTaskRootGoesHome() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).get();
         NewsDetailActivity.startNewsDetailActivity(caller, "ne2");
-        Intent start = shadowOf(caller).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(NewsDetailActivity.class, start).setup().get();
+        Activity detail = Screens.startNext(caller);
         TextView text = detail.findViewById(R.id.txv_title);
         Backend.idleUntil(() -> text.getText().length() > 0);
         assertEquals("About books in a new language.", text.getText().toString());
@@ -58,10 +56,8 @@ public class NewsDetailActivityTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Taps on the links within a second of each other (and of boot) are ignored. */
     private static String linkOpenedBy(Activity detail, int link) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.findViewById(link).performClick();
+        tap(detail, link);
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         return view.getData().toString();

@@ -1,8 +1,9 @@
 package com.nornenex.ui.notification;
 
-import static com.nornenex.ui.home.more.MoreMenuTest.assertOpensDetail;
-import static com.nornenex.ui.home.more.MoreMenuTest.rows;
-import static com.nornenex.ui.home.more.MoreMenuTest.tap;
+import static com.nornenex.AccountSteps.tap;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.Screens;
 import com.nornenex.ui.event.LiveActivity;
-import com.nornenex.ui.newsdetail.NewsDetailActivity;
 import com.nornenex.ui.profile.ProfileActivity;
 import com.nornenex.util.session.SessionManager;
 
@@ -30,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
@@ -46,8 +44,7 @@ public class NotificationActivityTest {
 
     private static Activity openFromProfile() throws Exception {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        profile.findViewById(R.id.notification).performClick();
+        tap(profile, R.id.notification);
         return Screens.startNext(profile);
     }
 
@@ -58,16 +55,16 @@ public class NotificationActivityTest {
         lecture.addProperty("description", "Questions and answers is out. ".repeat(300));
         Activity notifications = openFromProfile();
         RecyclerView rows = rows(notifications, R.id.notification_recycler_view, 3);
+        TextView text = row(rows, 0).findViewById(R.id.title);
         shadowOf(Looper.getMainLooper()).idle();
-        TextView text = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title);
         assertTrue(text.getText().toString().endsWith("View More"));
         assertTrue(text.getText().length() < 30 * 300);
 
-        tap(rows, 0, R.id.video_image);
+        row(rows, 0).findViewById(R.id.video_image).performClick();
         assertOpensDetail(notifications, "pl4", "PLAYLIST");
-        tap(rows, 1, R.id.video_image);
+        row(rows, 1).findViewById(R.id.video_image).performClick();
         assertEquals("ne4", shadowOf(notifications).getNextStartedActivity().getStringExtra("item_id"));
-        tap(rows, 2, R.id.video_image);
+        row(rows, 2).findViewById(R.id.video_image).performClick();
         assertEquals(LiveActivity.class.getName(), shadowOf(notifications).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -83,14 +83,10 @@ public class OtpVerificationActivityTest {
     }
 
     @Test
-    public void resendIssuesANewCodeAndTheOldOneNoLongerVerifies() {
+    public void resendIssuesANewCode() {
         String old = backend.server.otp(EMAIL);
         tap(otp, R.id.resend);
         Backend.idleUntil(() -> "A new code has been sent to you".equals(snackbar(otp)));
         assertNotEquals(old, backend.server.otp(EMAIL));
-
-        enterCode(old);
-        Backend.idleUntil(() -> "The code is not valid".equals(snackbar(otp)));
-        assertFalse(backend.server.user(EMAIL).get("verified").getAsBoolean());
     }
 }

@@ -1,8 +1,8 @@
 package com.nornenex.ui.podcast;
 
-import static com.nornenex.ui.home.more.MoreMenuTest.assertOpensDetail;
-import static com.nornenex.ui.home.more.MoreMenuTest.rows;
-import static com.nornenex.ui.home.more.MoreMenuTest.tap;
+import static com.nornenex.Lists.assertOpensDetail;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 
 import com.nornenex.Backend;
 import com.nornenex.R;
@@ -29,7 +29,7 @@ public class PodcastActivityTest {
     @Test
     public void listsThePodcasts() {
         PodcastActivity podcasts = Robolectric.buildActivity(PodcastActivity.class).setup().get();
-        tap(rows(podcasts, R.id.podcast_recyclewr_view, 2), 0, R.id.video_image);
+        row(rows(podcasts, R.id.podcast_recyclewr_view, 2), 0).findViewById(R.id.video_image).performClick();
         assertOpensDetail(podcasts, "po1", "PODCAST");
     }
 }

@@ -1,15 +1,13 @@
 package com.nornenex.ui.practice;
 
-import static com.nornenex.ui.home.more.MoreMenuTest.rows;
-import static com.nornenex.ui.home.more.MoreMenuTest.tap;
+import static com.nornenex.AccountSteps.tap;
+import static com.nornenex.Lists.row;
+import static com.nornenex.Lists.rows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import com.nornenex.Backend;
 import com.nornenex.R;
@@ -37,8 +35,7 @@ public class PracticeActivityTest {
     @Test
     public void showsQuoteAndPracticesOnce() {
         PracticeActivity practice = Robolectric.buildActivity(PracticeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        tap(rows(practice, R.id.practice_recycler_view, 2), 1, R.id.image);
+        tap(row(rows(practice, R.id.practice_recycler_view, 2), 1).findViewById(R.id.image));
         Intent next = shadowOf(practice).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals("https://media.example.com/audio/pr2.mp3", next.getDataString());

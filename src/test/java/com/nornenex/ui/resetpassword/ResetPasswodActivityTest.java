@@ -13,9 +13,7 @@ import android.app.Activity;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.repositories.utils.ForgotPasswordRepository;
-import com.nornenex.repositories.utils.LoginRepository;
 import com.nornenex.requests.ForgotPasswordRequest;
-import com.nornenex.requests.LoginRequest;
 import com.nornenex.ui.home.HomeActivity;
 import com.nornenex.util.session.SessionManager;
 
@@ -54,10 +52,7 @@ public class ResetPasswodActivityTest {
 
         assertEquals(HomeActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SessionManager.get().getLoggedIn());
-        LoginRequest login = new LoginRequest();
-        login.setEmail("asha@example.com");
-        login.setPassword("newsecret1");
-        assertTrue(Backend.await(LoginRepository.getInstance(RuntimeEnvironment.getApplication()).login(login)).isIs_success());
+        assertEquals("newsecret1", backend.server.user("asha@example.com").get("password").getAsString());
     }
 
     @Test

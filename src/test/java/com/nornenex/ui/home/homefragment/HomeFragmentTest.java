@@ -1,5 +1,6 @@
 package com.nornenex.ui.home.homefragment;
 
+import static com.nornenex.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -31,15 +31,14 @@ public class HomeFragmentTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private static String text(Activity activity, String id) {
-        return ((TextView) activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()))).getText().toString();
+    private static final String[] CATEGORIES = {"Lectures", "Philosophy", "Devotion", "Scriptures", "Festivals", "Children"};
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
-    /** Taps a view once the screens' one-second guard against double taps has passed. */
-    private static void tap(Activity activity, String id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static String text(Activity activity, String id) {
+        return ((TextView) activity.findViewById(id(activity, id))).getText().toString();
     }
 
     private static HomeActivity startHome() {
@@ -51,9 +50,8 @@ public class HomeFragmentTest {
     @Test
     public void theSixCategoriesShowOnTheTilesAndPullToRefreshReloadsThem() throws Exception {
         HomeActivity home = startHome();
-        String[] titles = {"Lectures", "Philosophy", "Devotion", "Scriptures", "Festivals", "Children"};
         for (int tile = 1; tile <= 6; tile++) {
-            assertEquals(titles[tile - 1], text(home, "topic_" + tile + "_text"));
+            assertEquals(CATEGORIES[tile - 1], text(home, "topic_" + tile + "_text"));
         }
         ((JsonObject) backend.server.state().getAsJsonArray("categories").get(2)).addProperty("title", "Devotional songs");
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -65,21 +63,20 @@ public class HomeFragmentTest {
     @Test
     public void eachTileShowsItsTopicsAndACircleOpensThatTopicsPlaylist() {
         HomeActivity home = startHome();
-        String[] categories = {"Lectures", "Philosophy", "Devotion", "Scriptures", "Festivals", "Children"};
         String[] topics = {"Basics", "Practice", "Questions", "Stories", "Songs", "Talks"};
         for (int tile = 1; tile <= 6; tile++) {
-            tap(home, tile == 6 ? "topic_6view" : "topic_" + tile + "_view");
+            tap(home, id(home, tile == 6 ? "topic_6view" : "topic_" + tile + "_view"));
             assertEquals("Topic" + tile + "Fragment", home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass().getSimpleName());
             for (int circle = 1; circle <= 6; circle++) {
-                assertEquals(categories[tile - 1] + " " + topics[circle - 1], text(home, "topic_" + circle + "_text"));
+                assertEquals(CATEGORIES[tile - 1] + " " + topics[circle - 1], text(home, "topic_" + circle + "_text"));
             }
             int circle = 7 - tile;
-            tap(home, "topic_" + circle + "_view");
+            tap(home, id(home, "topic_" + circle + "_view"));
             Intent playlist = shadowOf(home).getNextStartedActivity();
             assertEquals(PlaylistActivity.class.getName(), playlist.getComponent().getClassName());
             assertEquals("c" + tile, playlist.getStringExtra("categoryId"));
             assertEquals("c" + tile + "t" + circle, playlist.getStringExtra("topic_id"));
-            assertEquals(categories[tile - 1] + " " + topics[circle - 1], playlist.getStringExtra("title"));
+            assertEquals(CATEGORIES[tile - 1] + " " + topics[circle - 1], playlist.getStringExtra("title"));
             home.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -1,5 +1,6 @@
 package com.nornenex.ui.home.news;
 
+import static com.nornenex.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -73,8 +72,7 @@ public class NewsTest {
         Activity list = Robolectric.buildActivity(NewsListActivity.class).setup().get();
         Lists.rows(list, R.id.news_recycler_view, 15).scrollBy(0, 100000);
         RecyclerView all = Lists.rows(list, R.id.news_recycler_view, 16);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps in the first second after boot are ignored
-        Lists.row(all, 15).findViewById(R.id.foreground_view).performClick();
+        tap(Lists.row(all, 15).findViewById(R.id.foreground_view));
         assertDetail(shadowOf(list).getNextStartedActivity(), "nm11");
     }
 

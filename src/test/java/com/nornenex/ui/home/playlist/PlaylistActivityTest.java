@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nornenex.Backend;
+import com.nornenex.Lists;
 import com.nornenex.R;
 import com.nornenex.responses.PlaylistResponse;
 import com.nornenex.viewmodels.PlaylistViewModel;
@@ -40,8 +41,7 @@ public class PlaylistActivityTest {
 
     /** The titles the list shows, once it shows the given number of rows. */
     private static List<String> rows(PlaylistActivity screen, int count) {
-        RecyclerView list = screen.findViewById(R.id.playlist_recycler_view);
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() == count);
+        Lists.rows(screen, R.id.playlist_recycler_view, count);
         return ViewModelProviders.of(screen).get(PlaylistViewModel.class).getPlaylists().stream()
                 .map(PlaylistResponse.Items::getTitle).collect(Collectors.toList());
     }

@@ -1,10 +1,8 @@
 package com.nornenex.ui.home.playlist;
 
+import static com.nornenex.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -13,12 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nornenex.Backend;
+import com.nornenex.Lists;
 import com.nornenex.R;
 import com.nornenex.responses.PlaylistResponse;
 import com.nornenex.ui.Search.SearchActivity;
-import com.nornenex.ui.VideoDetail.VideoDetailActivity;
 import com.nornenex.ui.home.HomeActivity;
-import com.nornenex.util.AppConstants;
 import com.nornenex.viewmodels.PlaylistViewModel;
 
 import org.junit.Rule;
@@ -27,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -37,15 +33,9 @@ public class PlaylistFragmentTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private static void tap(HomeActivity home, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The titles the open tab lists, once it lists the given number of rows. */
     private static List<String> rows(HomeActivity home, int count) {
-        Backend.idleUntil(() -> home.<RecyclerView>findViewById(R.id.playlist_recycler_view).getAdapter().getItemCount() == count);
+        Lists.rows(home, R.id.playlist_recycler_view, count);
         Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.playlist_container);
         return ViewModelProviders.of(tab).get(PlaylistViewModel.class).getPlaylists().stream()
                 .map(PlaylistResponse.Items::getTitle).collect(Collectors.toList());
@@ -65,10 +55,7 @@ public class PlaylistFragmentTest {
         assertEquals("Lesson 24", rows(home, 17).get(16));
         list.scrollBy(0, 100000);
         list.getLayoutManager().findViewByPosition(16).findViewById(R.id.foreground_view).performClick();
-        Intent detail = shadowOf(home).getNextStartedActivity();
-        assertEquals(VideoDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("l24", detail.getStringExtra(AppConstants.playlistId));
-        assertEquals("PLAYLIST", detail.getStringExtra("comingFrom"));
+        Lists.assertOpensDetail(home, "l24", "PLAYLIST");
 
         tap(home, R.id.advance_tb);
         assertEquals(List.of("The nature of the soul", "Questions and answers"), rows(home, 2));
