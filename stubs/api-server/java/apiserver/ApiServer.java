@@ -524,6 +524,9 @@ public class ApiServer {
     }
 
     private JsonObject news(Request r) {
+        // the latest news: newest first
+        r.query.put("sort", "created_date");
+        r.query.put("order", "-1");
         JsonObject data = withBanners(list(r, "latest_news", section("news", r, "status")), "news");
         data.add("quote", state.getAsJsonObject("quotes").get("news"));
         return data;

@@ -72,13 +72,6 @@ public class BasicPlaylistFragment extends BaseFragment implements AdapterClick 
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Resets the page counter on every resume without clearing or reloading the list.
-        pagination = 0;
-    }
-
-    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The adapter must exist before any response is handled, because handleResponse updates

@@ -18,6 +18,8 @@ import com.nornenex.R;
 import com.nornenex.adapters.AdapterClick;
 import com.nornenex.adapters.PlaylistAdapter;
 import com.nornenex.databinding.FragmentPodcastBinding;
+import com.nornenex.paginationHelper.AdvanceLoadMoreHelper;
+import com.nornenex.paginationHelper.OnLoadMoreListener;
 import com.nornenex.responses.PlaylistResponse;
 import com.nornenex.responses.common.SimpleResponse;
 import com.nornenex.ui.VideoDetail.VideoDetailActivity;
@@ -27,17 +29,22 @@ import com.nornenex.util.ValidationHelper;
 import com.nornenex.util.network.NetworkHandler;
 import com.nornenex.viewmodels.PodCastViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Podcast tab of the More menu: the first 15 podcast playlists, as PodcastActivity lists them.
- * Tapping an item opens its detail screen; pull-to-refresh loads them again.
+ * Podcast tab of the More menu: the podcast playlists, 15 a page, as PodcastActivity lists them.
+ * Tapping an item opens its detail screen; scrolling to the end loads the next page, and
+ * pull-to-refresh starts again from page 0.
  */
 public class PodcastFragment extends BaseFragment implements AdapterClick {
 
     private FragmentPodcastBinding mBinding;
     private PodCastViewModel mViewModel;
     private PlaylistAdapter adapter;
+    private final List<PlaylistResponse.Items> podcasts = new ArrayList<>();
+    private boolean isScroll = false;
+    int pagination = 0;
 
     public static PodcastFragment getInstance() {
         return new PodcastFragment();
@@ -64,6 +71,8 @@ public class PodcastFragment extends BaseFragment implements AdapterClick {
         mBinding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                isScroll = false;
+                pagination = 0;
                 getDataFromApi();
                 mBinding.refresh.setRefreshing(false);
             }
@@ -71,10 +80,20 @@ public class PodcastFragment extends BaseFragment implements AdapterClick {
     }
 
     private void setAdapter() {
-        adapter = new PlaylistAdapter(requireContext(), mViewModel.getPlaylists(), this);
+        adapter = new PlaylistAdapter(requireContext(), podcasts, this);
         mBinding.podcastRecyclewrView.setLayoutManager(new LinearLayoutManager(requireContext()));
         mBinding.podcastRecyclewrView.setNestedScrollingEnabled(false);
         mBinding.podcastRecyclewrView.setAdapter(adapter);
+        new AdvanceLoadMoreHelper(mBinding.podcastRecyclewrView, new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                if (NetworkHandler.isConnected(mBinding.getRoot()) && isScroll) {
+                    pagination = pagination + 1;
+                    isScroll = false;
+                    getDataFromApi();
+                }
+            }
+        });
     }
 
     @Override
@@ -86,7 +105,7 @@ public class PodcastFragment extends BaseFragment implements AdapterClick {
     private void getDataFromApi() {
         if (NetworkHandler.isConnected(mBinding.getRoot())) {
             showProgressBar(true);
-            LiveData<SimpleResponse<PlaylistResponse>> podcastList = mViewModel.getPodCastList("0", 15, AppConstants.THREE);
+            LiveData<SimpleResponse<PlaylistResponse>> podcastList = mViewModel.getPodCastList(pagination * 15 + "", 15, AppConstants.THREE);
             if (!podcastList.hasActiveObservers()) {
                 podcastList.observe(getViewLifecycleOwner(), new Observer<SimpleResponse<PlaylistResponse>>() {
                     @Override
@@ -102,8 +121,13 @@ public class PodcastFragment extends BaseFragment implements AdapterClick {
     private void handleResponse(SimpleResponse<PlaylistResponse> simpleResponse) {
         if (simpleResponse != null) {
             if (simpleResponse.isIs_success()) {
-                adapter.updateData(simpleResponse.getData().getItems());
-                recyclerEmptyOrNot(simpleResponse.getData().getItems());
+                if (pagination == 0)
+                    podcasts.clear();
+                podcasts.addAll(simpleResponse.getData().getItems());
+                // A full page of 15 means more may follow.
+                isScroll = simpleResponse.getData().getItems().size() == 15;
+                adapter.updateData(podcasts);
+                recyclerEmptyOrNot(podcasts);
             } else {
                 ValidationHelper.showSnackBar(mBinding.getRoot(), simpleResponse.getMessage());
             }

@@ -101,8 +101,9 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so the adapter is rebuilt over the view model's list and page data
-        // is requested again.
+        // Runs on every resume, so the adapter is rebuilt over the view model's list and the first
+        // page is requested again, which replaces the list.
+        pagination = 0;
         setUpLatestNewsRecyclerView();
         getDataFromApi();
         setUpPullToRefresh();

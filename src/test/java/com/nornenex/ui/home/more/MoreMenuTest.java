@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.Screens;
@@ -77,9 +79,14 @@ public class MoreMenuTest {
     }
 
     @Test
-    public void podcastsAreListed() {
+    public void podcastsAreListedAndPageOnScroll() {
+        for (int podcast = 3; podcast <= 18; podcast++) {
+            backend.server.state().getAsJsonArray("items").add(new Gson().fromJson("{_id: po" + podcast
+                    + ", kind: podcast, title: 'Podcast " + podcast + "', status: '3', media_type: '1'}", JsonObject.class));
+        }
         HomeActivity home = openFromMore(R.id.podcasts);
-        row(rows(home, R.id.podcast_recyclewr_view, 2), 1).findViewById(R.id.video_image).performClick();
+        rows(home, R.id.podcast_recyclewr_view, 15).scrollBy(0, 100000);
+        row(rows(home, R.id.podcast_recyclewr_view, 18), 1).findViewById(R.id.video_image).performClick();
         assertOpensDetail(home, "po2", "PODCAST");
     }
 

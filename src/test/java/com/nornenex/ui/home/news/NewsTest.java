@@ -55,7 +55,7 @@ public class NewsTest {
         assertEquals("02 Apr 2024", text(home, R.id.date));
 
         Lists.row(latest, 1).findViewById(R.id.video_image).performClick();
-        assertDetail(shadowOf(home).getNextStartedActivity(), "ne2");
+        assertDetail(shadowOf(home).getNextStartedActivity(), "ne3");
         home.findViewById(R.id.load_more_text).performClick();
         assertEquals(NewsListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -43,19 +44,24 @@ public class PlaylistFragmentTest {
 
     @Test
     public void eachTabListsItsTypeAndPagesOnScrollARowOpensItsDetailAndSearchOpensSearch() {
-        for (int lesson = 10; lesson < 25; lesson++) {
+        for (int lesson = 10; lesson < 40; lesson++) {
             backend.server.state().getAsJsonArray("items").add(new Gson().fromJson("{_id: l" + lesson + ", kind: playlist, title: 'Lesson "
                     + lesson + "', status: '3', playlist_type: '1', created_date: '2025-01-" + lesson + "'}", JsonObject.class));
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         tap(home, R.id.navigation_playlists);
         assertEquals(List.of("First steps", "Daily chanting", "Lesson 10"), rows(home, 15).subList(0, 3));
         RecyclerView list = home.findViewById(R.id.playlist_recycler_view);
         list.scrollBy(0, 100000);
-        assertEquals("Lesson 24", rows(home, 17).get(16));
+        assertEquals("Lesson 37", rows(home, 30).get(29));
+        Lists.row(list, 29).findViewById(R.id.foreground_view).performClick();
+        Lists.assertOpensDetail(home, "l37", "PLAYLIST");
+        // back from the detail, the next scroll asks for the page after the ones listed
+        screen.pause().resume();
+        Lists.row(list, 0);
         list.scrollBy(0, 100000);
-        list.getLayoutManager().findViewByPosition(16).findViewById(R.id.foreground_view).performClick();
-        Lists.assertOpensDetail(home, "l24", "PLAYLIST");
+        assertEquals("Lesson 39", rows(home, 32).get(31));
 
         tap(home, R.id.advance_tb);
         assertEquals(List.of("The nature of the soul", "Questions and answers"), rows(home, 2));

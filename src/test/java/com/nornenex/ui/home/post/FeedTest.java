@@ -25,12 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 
     @Rule
     public final Backend backend = new Backend();
+
+    private ActivityController<HomeActivity> screen;
 
     @Before
     public void freshInstall() {
@@ -64,6 +67,25 @@ public class FeedTest {
     }
 
     @Test
+    public void theFeedPagesOnScrollAndAResumeListsEachPostOnce() {
+        JsonArray posts = backend.server.state().getAsJsonArray("posts");
+        for (int extra = 1; extra <= 15; extra++) {
+            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
+            post.addProperty("_id", "px" + extra);
+            post.addProperty("title", "Extra post " + extra);
+            posts.add(post);
+        }
+        Activity home = newsTab();
+        Lists.rows(home, R.id.feed_content, 15).scrollBy(0, 100000);
+        Lists.rows(home, R.id.feed_content, 17);
+        screen.pause().resume();
+        RecyclerView feed = Lists.rows(home, R.id.feed_content, 15);
+        Lists.row(feed, 0);
+        feed.scrollBy(0, 100000);
+        assertEquals("Extra post 15", heading(Lists.row(Lists.rows(home, R.id.feed_content, 17), 16)));
+    }
+
+    @Test
     public void anEmptyFeedShowsThePlaceholder() {
         backend.server.state().add("posts", new JsonArray());
         Activity home = newsTab();
@@ -72,8 +94,9 @@ public class FeedTest {
         assertEquals(View.GONE, home.findViewById(R.id.feed_content).getVisibility());
     }
 
-    private static Activity newsTab() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private Activity newsTab() {
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        Activity home = screen.get();
         home.findViewById(R.id.navigation_news).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
