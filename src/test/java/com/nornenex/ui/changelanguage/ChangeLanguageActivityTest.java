@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.Screens;
@@ -50,5 +51,6 @@ public class ChangeLanguageActivityTest {
         Activity home = Screens.startNext(change);
         assertEquals(HomeActivity.class, home.getClass());
         assertEquals("hi", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("होम", ((BottomNavigationView) home.findViewById(R.id.navigation)).getMenu().findItem(R.id.navigation_home).getTitle().toString());
     }
 }

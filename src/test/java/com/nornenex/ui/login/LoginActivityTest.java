@@ -75,7 +75,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void languageLinkPersistsHindiAndRestartsTheScreenInIt() throws Exception {
+    public void languageLinkPersistsHindiAndRestartsTheScreenInItThenBackInEnglish() throws Exception {
         Activity login = loginScreen();
         tap(login, R.id.language_change_text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -84,7 +84,17 @@ public class LoginActivityTest {
         Activity restarted = Screens.startNext(login);
         assertEquals(LoginActivity.class, restarted.getClass());
         assertEquals("hi", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(restarted.getString(R.string.to_continue_in_english_Press_here),
-                ((TextView) restarted.findViewById(R.id.language_change_text)).getText().toString());
+        assertEquals("अंग्रेज़ी में जारी रखने के लिए यहाँ दबाएँ लॉगिन लॉगिन", texts(restarted));
+
+        tap(restarted, R.id.language_change_text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("To continue in Hindi, press here Login Login", texts(Screens.startNext(restarted)));
+    }
+
+    /** The language link, the login button and the header, as shown. */
+    private static String texts(Activity login) {
+        return ((TextView) login.findViewById(R.id.language_change_text)).getText() + " "
+                + ((TextView) login.findViewById(R.id.login_button)).getText() + " "
+                + ((TextView) login.findViewById(R.id.header_tv)).getText();
     }
 }
