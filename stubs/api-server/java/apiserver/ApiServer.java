@@ -403,12 +403,15 @@ public class ApiServer {
     private Answer expiredDownloads(Request r) {
         JsonArray expired = new JsonArray();
         for (JsonElement download : array(user(r), "downloads")) {
-            JsonObject item = item(text(download.getAsJsonObject(), "playlist_id"));
-            if (item.has("expire_date") && Instant.parse(text(item, "expire_date")).isBefore(Instant.now())) {
+            if (expired(item(text(download.getAsJsonObject(), "playlist_id")))) {
                 expired.add(download);
             }
         }
         return new Answer("Expired playlists", object("playlist", expired));
+    }
+
+    private static boolean expired(JsonObject item) {
+        return item.has("expire_date") && Instant.parse(text(item, "expire_date")).isBefore(Instant.now());
     }
 
     // the user's marks
@@ -440,7 +443,10 @@ public class ApiServer {
         JsonObject data = list(r, "histories", items(array(user, "history")));
         JsonArray downloads = new JsonArray();
         for (JsonElement download : array(user, "downloads")) {
-            downloads.add(view(item(text(download.getAsJsonObject(), "playlist_id"))));
+            JsonObject item = item(text(download.getAsJsonObject(), "playlist_id"));
+            if (!expired(item)) {
+                downloads.add(view(item));
+            }
         }
         data.add("downloads", downloads);
         return new Answer("Watch history", data);

@@ -19,6 +19,8 @@ import com.nornenex.adapters.AdapterClick;
 import com.nornenex.adapters.FavouriteAdapter;
 import com.nornenex.adapters.RecyclerItemTouchHelper;
 import com.nornenex.databinding.ActivityFavouritesBinding;
+import com.nornenex.paginationHelper.AdvanceLoadMoreHelper;
+import com.nornenex.paginationHelper.OnLoadMoreListener;
 import com.nornenex.requests.MarkFavouriteUnFavouriteRequest;
 import com.nornenex.responses.BlankResponse;
 import com.nornenex.responses.PlaylistResponse;
@@ -81,6 +83,8 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
     @Override
     protected void onResume() {
         super.onResume();
+        // Each resume loads the list again from the first page, which replaces it.
+        pagination = 0;
         getDataFromApi();
     }
 
@@ -120,7 +124,7 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
                         mViewModel.getFavouritesLists().clear();
                     }
                     if (response.getData().getItems() != null && response.getData().getItems().size() > 0) {
-                        mViewModel.setFavouritesLists(response.getData().getItems());
+                        mViewModel.getFavouritesLists().addAll(response.getData().getItems());
                         if (response.getData().getItems().size() == 15) {
                             isScroll = true;
                         }
@@ -185,6 +189,16 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
         mBinding.favouritesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.favouritesRecyclerView.setNestedScrollingEnabled(false);
         mBinding.favouritesRecyclerView.setAdapter(adapter);
+        new AdvanceLoadMoreHelper(mBinding.favouritesRecyclerView, new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                if (NetworkHandler.isConnected(mBinding.getRoot()) && isScroll) {
+                    pagination++;
+                    isScroll = false;
+                    getDataFromApi();
+                }
+            }
+        });
         RecyclerItemTouchHelper simpleCallback = new RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(simpleCallback).attachToRecyclerView(mBinding.favouritesRecyclerView);
     }
@@ -246,6 +260,8 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
             route = "PRACTICE";
         } else if (route.equals("event")) {
             route = "EVENT";
+        } else if (route.equals("youtube-videos")) {
+            route = "YOUTUBEVIDEO";
         }
         return route;
     }

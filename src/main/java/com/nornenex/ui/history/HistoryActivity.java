@@ -424,6 +424,8 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
             viewType = "PRACTICE";
         else if (viewType.equals("event"))
             viewType = "EVENT";
+        else if (viewType.equals("youtube-videos"))
+            viewType = "YOUTUBEVIDEO";
         return viewType;
     }
 

@@ -14,6 +14,8 @@ import com.nornenex.R;
 import com.nornenex.adapters.AdapterClick;
 import com.nornenex.adapters.RecentAdapter;
 import com.nornenex.databinding.ActivityHistoryViewAllBinding;
+import com.nornenex.paginationHelper.AdvanceLoadMoreHelper;
+import com.nornenex.paginationHelper.OnLoadMoreListener;
 import com.nornenex.responses.PlaylistResponse;
 import com.nornenex.responses.WatchHistoryResponse;
 import com.nornenex.responses.common.SimpleResponse;
@@ -102,6 +104,16 @@ public class ViewAllHistoryActivity extends BaseActivity implements AdapterClick
         mBinding.allHistoryRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.allHistoryRecyclerView.setNestedScrollingEnabled(false);
         mBinding.allHistoryRecyclerView.setAdapter(recentAdapter);
+        new AdvanceLoadMoreHelper(mBinding.allHistoryRecyclerView, new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                if (NetworkHandler.isConnected(mBinding.getRoot()) && isScroll) {
+                    pagination++;
+                    isScroll = false;
+                    getWatchHistoryFromApi();
+                }
+            }
+        });
 
     }
 
@@ -225,6 +237,8 @@ public class ViewAllHistoryActivity extends BaseActivity implements AdapterClick
             viewType = "PRACTICE";
         else if (viewType.equals("event"))
             viewType = "EVENT";
+        else if (viewType.equals("youtube-videos"))
+            viewType = "YOUTUBEVIDEO";
         return viewType;
     }
 }

@@ -17,6 +17,7 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.TextView;
 
@@ -164,6 +165,19 @@ public class VideoDetailActivityTest {
         controller.pause().resume();
         assertNotNull(playerView.getPlayer());
         assertNotEquals(shared, playerView.getPlayer());
+    }
+
+    @Test
+    public void fullScreenKeepsTheScreenAndItsPlayerWhenTheDeviceTurns() {
+        ActivityController<VideoDetailActivity> controller = open("pl2", "PLAYLIST");
+        thumbnail(controller.get()).performClick();
+        Player playing = ((PlayerView) controller.get().findViewById(R.id.player)).getPlayer();
+        controller.get().findViewById(R.id.expand_button).performClick();
+        Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertEquals(View.GONE, controller.get().findViewById(R.id.include_toolbar).getVisibility());
+        assertEquals(playing, ((PlayerView) controller.get().findViewById(R.id.player)).getPlayer());
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.Screens;
@@ -58,15 +60,21 @@ public class HistoryActivityTest {
     }
 
     @Test
-    public void aHistoryRowOpensItsOwnItemHereAndInViewAll() throws Exception {
+    public void aHistoryRowOpensItsOwnItemHereAndInViewAllWhichPages() throws Exception {
+        JsonArray watched = backend.server.user("asha@example.com").getAsJsonArray("history");
+        watched.set(1, new JsonPrimitive("yt2"));
+        for (String id : "le1 pl2 pl3 pl4 pl6 pl7 ki1 ki2 ki3 ki4 le2 le3 po1 po2 yt1 yt3".split(" ")) {
+            watched.add(id);
+        }
         Activity history = openHistory();
         row(history.findViewById(R.id.recent_recycler_view), 1).performClick();
-        assertOpensDetail(history, "le1", "LEELA");
+        assertOpensDetail(history, "yt2", "YOUTUBEVIDEO");
 
         history.findViewById(R.id.view_all_text).performClick();
         Activity viewAll = Screens.startNext(history);
-        row(rows(viewAll, R.id.all_history_recycler_view, 2), 1).performClick();
-        assertOpensDetail(viewAll, "le1", "LEELA");
+        rows(viewAll, R.id.all_history_recycler_view, 15).scrollBy(0, 100000);
+        row(rows(viewAll, R.id.all_history_recycler_view, 18), 1).performClick();
+        assertOpensDetail(viewAll, "yt2", "YOUTUBEVIDEO");
     }
 
     @Test
@@ -80,7 +88,7 @@ public class HistoryActivityTest {
     }
 
     @Test
-    public void missingDownloadsAreOfferedAndDownloadedAgainOnYes() throws Exception {
+    public void missingDownloadsThatHaveNotExpiredAreOfferedAndDownloadedAgainOnYes() throws Exception {
         JsonObject download = new JsonObject();
         download.addProperty("playlist_id", "pl6");
         backend.server.user("asha@example.com").getAsJsonArray("downloads").add(download);
@@ -88,14 +96,13 @@ public class HistoryActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
 
         List<DownloadingItems> downloading = SessionManager.get().getDownloadingList().getDownloadPojoList();
-        assertEquals(2, downloading.size());
+        assertEquals(1, downloading.size());
         for (DownloadingItems item : downloading) {
             completeDownload(history, item.getDownload_id(), item.getTitle().getBytes());
         }
         List<PlaylistResponse.Items> downloads = SessionManager.get().getDownloadList().getDownloadPojoList();
-        assertEquals("pl5", downloads.get(0).getItem_id());
-        assertEquals("pl6", downloads.get(1).getItem_id());
-        assertEquals(2, ((RecyclerView) history.findViewById(R.id.download_recycler_view)).getAdapter().getItemCount());
+        assertEquals("pl6", downloads.get(0).getItem_id());
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.download_recycler_view)).getAdapter().getItemCount());
         assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
     }
 }
