@@ -59,9 +59,13 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         PostListResponse.Items item = playlist.get(position);
 
-        // An empty or missing thumbnail skips the load rather than passing an empty URL to Glide.
+        // An empty or missing thumbnail skips the load rather than passing an empty URL to Glide,
+        // and puts back the layout's blank image instead of the previous post's one.
         if (item.getThumbnail() != null && !item.getThumbnail().isEmpty()) {
             Glide.with(context).load(item.getThumbnail()).into(holder.binding.adminImageView);
+        } else {
+            Glide.with(context).clear(holder.binding.adminImageView);
+            holder.binding.adminImageView.setImageResource(R.drawable.white_background);
         }
 
         holder.binding.feedHeading.setText(item.getTitle());

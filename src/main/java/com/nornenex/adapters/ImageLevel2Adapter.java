@@ -77,6 +77,7 @@ public class ImageLevel2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
   static class PhotoViewHolder extends RecyclerView.ViewHolder {
     ImageView imageView;
+    CustomTarget<Bitmap> target;
 
 
     PhotoViewHolder(View itemView) {
@@ -133,13 +134,18 @@ public class ImageLevel2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * A null URL starts no load, so the recycled ImageView keeps its current bitmap and size.
+     * A null URL starts no load, so the recycled ImageView keeps its current size but is emptied of
+     * the earlier photo.
      */
     void bind(String url) {
+      // The load of this holder's earlier photo is cleared, so it can no longer land in this cell.
+      if (target != null) {
+        Glide.with(context).clear(target);
+      }
       if(url != null) {
 
         // Load the image using Glide
-        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        target = Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
 
           // Compute the aspect ratio of the loaded bitmap
           @Override
@@ -162,6 +168,7 @@ public class ImageLevel2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
           @Override
           public void onLoadCleared(@Nullable Drawable placeholder) {
+            imageView.setImageDrawable(placeholder);
           }
         });
 

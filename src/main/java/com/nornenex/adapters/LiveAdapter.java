@@ -61,13 +61,15 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
             holder.binding.txvTitle.setText(liveList.get(position).getTitle());
             ImageUtils.showSquareImageUsingUrl(context, liveList.get(position).getMedia_thumbnail(), holder.binding.image);
 
-            // Each branch sets the visibility of all four views because holders are recycled. A
-            // holder last bound to a live row must hide the date again, and the reverse.
+            // Each branch sets the visibility of all four views and the live label's colour because
+            // holders are recycled. A holder last bound to a live row must hide the date again, and
+            // the reverse.
             if(liveList.get(position).getIs_live()){
                 holder.binding.iconImg.setVisibility(View.VISIBLE);
                 holder.binding.liveLayout.setVisibility(View.VISIBLE);
                 holder.binding.tvDateTxt.setVisibility(View.GONE);
                 holder.binding.comingSoonTxt.setVisibility(View.GONE);
+                holder.binding.txvLive.setTextColor(Color.parseColor("#D32F2F"));
             }  else {
                 holder.binding.iconImg.setVisibility(View.GONE);
                 holder.binding.liveLayout.setVisibility(View.GONE);

@@ -57,7 +57,9 @@ public class PopularNewsAdapter extends RecyclerView.Adapter<PopularNewsAdapter.
         holder.binding.imageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                click.onAdapterCLick(affiliatedCentreList.get(position), isRecent);
+                if (affiliatedCentreList != null) {
+                    click.onAdapterCLick(affiliatedCentreList.get(position), isRecent);
+                }
             }
         });
     }
@@ -77,7 +79,7 @@ public class PopularNewsAdapter extends RecyclerView.Adapter<PopularNewsAdapter.
             return affiliatedCentreList.size();
         } else {
             // A null list still reports four rows, so the layout shows empty cards before data
-            // arrives.
+            // arrives; a tap on one reports nothing.
             return 4;
         }
     }

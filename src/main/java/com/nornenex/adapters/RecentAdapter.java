@@ -90,7 +90,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                click.onAdapterCLick(historyList.get(pos), isRecent);
+                if (historyList != null) {
+                    click.onAdapterCLick(historyList.get(pos), isRecent);
+                }
             }
         });
     }
@@ -105,7 +107,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
             return historyList.size();
         } else {
             // A null list reports four rows. onBindViewHolder skips content for them but still
-            // attaches the click listener.
+            // attaches the click listener, which reports nothing while the list is null.
             return 4;
         }
     }

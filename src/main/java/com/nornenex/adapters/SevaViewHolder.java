@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.nornenex.R;
 import com.nornenex.databinding.SevaRecyclerLayoutBinding;
 import com.nornenex.responses.SavaListResponse;
@@ -58,6 +59,8 @@ public class SevaViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         setPositionTagOnView(items, position);
         if (items.getMediaThumbnail() != null) {
             ImageUtils.showSquareImageUsingUrlWithRadius(context, items.getMediaThumbnail(), binding.thumbnailImage, 10);
+        } else {
+            Glide.with(context).clear(binding.thumbnailImage);
         }
         binding.title.setText(items.getTitle());
         // There is no media-type check here; only a true flag changes the video icon, by hiding

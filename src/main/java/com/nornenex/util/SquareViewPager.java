@@ -22,9 +22,10 @@ public class SquareViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Height is set to the width from getDefaultSize; the height spec is ignored.
+        // Height is set to the width from getDefaultSize; the height spec is ignored. The pager's
+        // own measure then runs on that square, so its pages are measured too.
         int w = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
-        setMeasuredDimension(w, w);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY));
     }
 
     @Override

@@ -34,7 +34,8 @@ public class PlaylistViewModel extends AndroidViewModel {
     }
 
     public List<PlaylistResponse.Items> getPlaylistForSearch() {
-        playlistForSearch = new ArrayList<>();
+        if (playlistForSearch == null)
+            playlistForSearch = new ArrayList<>();
         return playlistForSearch;
     }
 

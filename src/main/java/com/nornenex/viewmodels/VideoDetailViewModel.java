@@ -75,12 +75,15 @@ public class VideoDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * With no LiveData set, starts a new empty list; otherwise the same instance is refilled in
-     * place from related_posts of the latest value.
+     * With no LiveData set, returns the stored list, starting a new empty one only when none is
+     * stored; otherwise the same instance is refilled in place from related_posts of the latest
+     * value.
      */
     public List<PlaylistResponse.Items> getRelatedPostList() {
         if (liveData == null) {
-            relatedPostList = new ArrayList<>();
+            if (relatedPostList == null) {
+                relatedPostList = new ArrayList<>();
+            }
         } else if (liveData.getValue() != null) {
             relatedPostList.clear();
             relatedPostList.addAll(liveData.getValue().getData().getRelated_posts());
@@ -109,13 +112,13 @@ public class VideoDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * Falls back to a new empty EventDetailResponse when liveData is null; while no value has
+     * Falls back to a new empty EventDetailResponse when liveDataEvent is null; while no value has
      * arrived, the previous result is returned.
      */
     public EventDetailResponse getRelatedPostListEvent() {
-        if (liveData == null) {
+        if (liveDataEvent == null) {
             newsDetailData = new EventDetailResponse();
-        } else if (liveData.getValue() != null) {
+        } else if (liveDataEvent.getValue() != null) {
             newsDetailData = liveDataEvent.getValue().getData();
         }
         return newsDetailData;

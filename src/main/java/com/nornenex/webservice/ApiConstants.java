@@ -2,7 +2,7 @@ package com.nornenex.webservice;
 
 public class ApiConstants {
 
-    public static final String BASE_URL = "http://203.0.113.10:3000";
+    public static final String BASE_URL = "https://203.0.113.10:3000";
 
 
     public static final String API_KEY = "";

@@ -27,7 +27,7 @@ public class ErrorHandler {
                 e.printStackTrace();
             }
         }
-        if (error != null) {
+        if (error != null && error.getMessage() != null) {
             DialogUtil.showSnackBar(view, error.getMessage());
         } else if (errorMsg != null && !errorMsg.isEmpty()) {
             DialogUtil.showSnackBar(view, errorMsg);

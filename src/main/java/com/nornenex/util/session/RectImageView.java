@@ -32,9 +32,9 @@ public class RectImageView extends androidx.appcompat.widget.AppCompatImageView 
             // For example, an exact width of 400 px gives 400 x 200.
             setMeasuredDimension(width, width / 2);
         } else if (heightMode == MeasureSpec.EXACTLY && widthMode != MeasureSpec.EXACTLY) {
-            // The given height becomes the width and the height is halved. For example, an exact
-            // height of 300 px measures as 300 x 150.
-            setMeasuredDimension(height, height / 2);
+            // The width is twice the given height. For example, an exact height of 300 px measures
+            // as 600 x 300.
+            setMeasuredDimension(height * 2, height);
         } else {
             // When both or neither dimension is exact, default measuring applies and no ratio is
             // enforced.
