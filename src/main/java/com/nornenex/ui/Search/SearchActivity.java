@@ -99,7 +99,8 @@ public class SearchActivity extends BaseActivity implements AdapterClick {
                     if (loading) {
                         // The last visible position has reached the end. For example, 3 visible
                         // rows from index 12 with 15 items gives 15 >= 15, so page 1 is requested.
-                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                        // Offline the flags stay as they are, so a later scroll asks for the page.
+                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && NetworkHandler.isConnected(mBinding.getRoot())) {
                             // Cleared before the request so that further scroll events do not
                             // request the same page again.
                             loading = false;
@@ -180,9 +181,15 @@ public class SearchActivity extends BaseActivity implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<GlobalSearchResponse> response) {
+        // A later page that failed or got no answer is asked for again on the next scroll to the
+        // end.
+        if ((response == null || !response.isIs_success()) && pagination > 0) {
+            pagination--;
+            loading = true;
+        }
         // Responses with api_status false or no data are dropped without a message. Only
         // is_success false shows the server message.
-        if (response.isApi_status() && response.getData() != null) {
+        if (response != null && response.isApi_status() && response.getData() != null) {
             if (response.isIs_success()) {
                 try {
                     // Page 0 replaces the list; later pages append to it.
@@ -202,7 +209,8 @@ public class SearchActivity extends BaseActivity implements AdapterClick {
                         // An empty result stops paging.
                         isScroll = false;
                         loading = false;
-                        playlist.addAll(response.getData().getItems());
+                        if (response.getData().getItems() != null)
+                            playlist.addAll(response.getData().getItems());
                     }
                     // The placeholder is toggled only after the adapter holds the new list.
                     mAdapter.updateData(playlist);

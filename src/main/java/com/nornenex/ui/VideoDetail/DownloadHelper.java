@@ -93,13 +93,14 @@ public class DownloadHelper {
         int read;
 
         // CipherInputStream returns the final padded block at end of input, and a read of -1 ends
-        // the loop.
-        while ((read = cipherInputStream.read(buffer)) >= 0) {
-            outputStream.write(buffer, 0, read);
-            outputStream.flush();
+        // the loop. Closing it closes the source file too; both files are closed even if a read
+        // or write throws.
+        try (cipherInputStream; outputStream) {
+            while ((read = cipherInputStream.read(buffer)) >= 0) {
+                outputStream.write(buffer, 0, read);
+                outputStream.flush();
+            }
         }
-
-        outputStream.close();
         // The plain source is removed only after the encrypted copy is fully written and closed.
         deleteVideo(videoPath);
         Log.e("incryptFilePath", context.getCacheDir() + "/" + title);
@@ -153,24 +154,25 @@ public class DownloadHelper {
         if (!decryptFilePath.exists()) {
             decryptFilePath.createNewFile();
         }
-        FileOutputStream fileOutputStream = new FileOutputStream(decryptFilePath);
+        // Both files are closed when this block ends, also when opening, reading or writing throws.
+        try (FileOutputStream fileOutputStream = new FileOutputStream(decryptFilePath);
+             FileInputStream fileInputStream = new FileInputStream(decryptedFile)) {
 
-        FileInputStream fileInputStream = new FileInputStream(decryptedFile);
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+            CipherOutputStream cipherOutputStream = new CipherOutputStream(fileOutputStream, cipher);
 
-        Cipher cipher = Cipher.getInstance("AES");
-        cipher.init(Cipher.DECRYPT_MODE, secretKey);
-        CipherOutputStream cipherOutputStream = new CipherOutputStream(fileOutputStream, cipher);
+            int len;
+            byte[] buffer = new byte[1024];
+            while ((len = fileInputStream.read(buffer)) >= 0) {
+                cipherOutputStream.write(buffer, 0, len);
+                cipherOutputStream.flush();
+            }
 
-        int len;
-        byte[] buffer = new byte[1024];
-        while ((len = fileInputStream.read(buffer)) >= 0) {
-            cipherOutputStream.write(buffer, 0, len);
-            cipherOutputStream.flush();
+            // Closing the cipher stream processes the final block and strips the padding; flushing
+            // alone leaves the tail unwritten.
+            cipherOutputStream.close();
         }
-
-        // Closing the cipher stream processes the final block and strips the padding; flushing
-        // alone leaves the tail unwritten.
-        cipherOutputStream.close();
 
         return context.getCacheDir() + "/" + videoPath;
     }

@@ -201,6 +201,8 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
 
     public void onDestroy() {
         super.onDestroy();
+        // Audio keeps its player across pause and stop, so it is released here at the latest.
+        releasePlayer();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

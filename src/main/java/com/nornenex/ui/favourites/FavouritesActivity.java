@@ -236,8 +236,13 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
         String type = mViewModel.getFavouritesLists().get(position).getDetail_route().split("/")[1];
         String route = checkForDetailRoute(type);
 
-        callUnFavouriteApi(mViewModel.getFavouritesLists().get(position).get_id(), route);
-        adapter.removeItem(position);
+        if (NetworkHandler.isConnected(mBinding.getRoot())) {
+            callUnFavouriteApi(mViewModel.getFavouritesLists().get(position).get_id(), route);
+            adapter.removeItem(position);
+        } else {
+            // Nothing is sent offline, so the swiped row comes back.
+            adapter.notifyItemChanged(position);
+        }
     }
 
     /**
@@ -305,7 +310,8 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
     }
 
     /**
-     * for calling api after swiping the item for remove
+     * for calling api after swiping the item for remove; the list is then loaded again from its
+     * first page, so it shows what the server holds (the swiped row too, if the call failed)
      *
      * @param response post swipe response for update
      */
@@ -313,10 +319,11 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
         if (response != null) {
             if (response.isIs_success()) {
                 ValidationHelper.showSnackBar(mBinding.getRoot(), response.getMessage());
-                getDataFromApi();
             } else {
                 ValidationHelper.showSnackBar(mBinding.getRoot(), response.getMessage());
             }
         }
+        pagination = 0;
+        getDataFromApi();
     }
 }

@@ -88,7 +88,7 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
         mViewModel = ViewModelProviders.of(this).get(HistoryViewModel.class);
 
         // Created once and reused. checkForMissingItems shows it, and it is dismissed by a
-        // negative popup click or by any Event.
+        // negative popup click, by any Event or when the screen is destroyed.
         dialog = new ProgressDialog(this);
         // Halved later so each cell of the two-column grids gets half the screen width.
         width = getWindowManager().getDefaultDisplay().getWidth();
@@ -529,6 +529,7 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dialog.dismiss();
         // Mirrors the registration in onCreate, so events are still received while the activity is
         // stopped.
         if (EventBus.getDefault().isRegistered(this)) {

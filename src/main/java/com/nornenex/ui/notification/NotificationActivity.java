@@ -125,15 +125,17 @@ public class NotificationActivity extends BaseActivity implements AdapterClick {
     }
 
     /**
-     * A null response is ignored. On success the progress bar is hidden only when data is present.
+     * A null response is ignored. On success without data the placeholder is shown.
      */
     private void handleResponse(SimpleResponse<NotificationResponse> response) {
         if (response != null) {
             if (response.isIs_success()) {
                 if (response.getData() != null) {
                     setDataToUi(response);
-                    showProgressBar(false);
+                } else {
+                    mBinding.placeholder.setVisibility(View.VISIBLE);
                 }
+                showProgressBar(false);
             } else {
                 ValidationHelper.showSnackBar(mBinding.getRoot(), response.getMessage());
                 showProgressBar(false);

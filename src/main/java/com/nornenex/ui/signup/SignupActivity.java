@@ -81,6 +81,8 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         // the answer arrives (onRequestPermissionsResult).
         enableUserLocation();
         setCurrentLocation();
+        // The push token is fetched while the form is filled in, so the signup request carries it.
+        getFCMKey();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.nornenex.util.session.SessionManager;
 public class SplashActivity extends BaseActivity {
 
     private ActivitySplashBinding mBinding;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,13 +38,20 @@ public class SplashActivity extends BaseActivity {
 
         // The 2000 ms delay keeps the splash on screen; locale setup runs inside the delayed task,
         // before routing.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LocaleHelper.init(mThis);
                 isUserAlreadyLogIn();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Left before the delay ran out (e.g. by back), the splash routes nowhere.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

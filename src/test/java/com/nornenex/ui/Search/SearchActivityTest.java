@@ -4,7 +4,12 @@ import static com.nornenex.AccountSteps.tap;
 import static com.nornenex.Lists.assertOpensDetail;
 import static com.nornenex.Lists.row;
 import static com.nornenex.Lists.rows;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.util.AppConstants;
+import com.nornenex.webservice.ApiClient;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,5 +52,28 @@ public class SearchActivityTest {
             tap(row(list, row).findViewById(R.id.foreground_view));
             assertOpensDetail(screen, ids.get(row), kinds[row]);
         }
+    }
+
+    @Test
+    public void theNextPageLoadsOnALaterScrollWhenItCouldNotBeHadOfflineOrWithoutAnAnswer() {
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView list = rows(screen, R.id.playlist_recycler_view, 15);
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.scrollBy(0, 100000);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
+        // the backend does not answer
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1");
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        View progress = screen.findViewById(R.id.base_progress_bar);
+        Backend.idleUntil(() -> progress.getVisibility() == View.GONE);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.server.url());
+
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        Backend.idleUntil(() -> list.getAdapter().getItemCount() > 15);
     }
 }

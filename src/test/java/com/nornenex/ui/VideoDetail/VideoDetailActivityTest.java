@@ -168,6 +168,21 @@ public class VideoDetailActivityTest {
     }
 
     @Test
+    public void audioPlayingWhenTheScreenIsDestroyedEndsWithIt() {
+        ActivityController<VideoDetailActivity> controller = open("pl2", "PLAYLIST");
+        thumbnail(controller.get()).performClick();
+        assertEquals(1, livePlayers());
+        controller.pause().stop().destroy();
+        assertEquals(0, livePlayers());
+    }
+
+    /** Players not yet released: each listens for volume changes until it is. */
+    private long livePlayers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction("android.media.VOLUME_CHANGED_ACTION")).count();
+    }
+
+    @Test
     public void fullScreenKeepsTheScreenAndItsPlayerWhenTheDeviceTurns() {
         ActivityController<VideoDetailActivity> controller = open("pl2", "PLAYLIST");
         thumbnail(controller.get()).performClick();
