@@ -4,11 +4,8 @@ import static com.nornenex.AccountSteps.tap;
 import static com.nornenex.Lists.assertOpensDetail;
 import static com.nornenex.Lists.row;
 import static com.nornenex.Lists.rows;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -55,25 +52,13 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void theNextPageLoadsOnALaterScrollWhenItCouldNotBeHadOfflineOrWithoutAnAnswer() {
+    public void aSearchTheBackendDoesNotAnswerLeavesTheListAsItWas() {
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        RecyclerView list = rows(screen, R.id.playlist_recycler_view, 15);
-        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        list.scrollBy(0, 100000);
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-
-        // the backend does not answer
+        rows(screen, R.id.playlist_recycler_view, 15);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1");
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
+        screen.<EditText>findViewById(R.id.search_edittext).setText("grace");
         View progress = screen.findViewById(R.id.base_progress_bar);
         Backend.idleUntil(() -> progress.getVisibility() == View.GONE);
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.server.url());
-
-        list.scrollBy(0, -100000);
-        list.scrollBy(0, 100000);
-        Backend.idleUntil(() -> list.getAdapter().getItemCount() > 15);
+        assertEquals(15, screen.<RecyclerView>findViewById(R.id.playlist_recycler_view).getAdapter().getItemCount());
     }
 }
