@@ -4,7 +4,9 @@ import static com.nornenex.AccountSteps.tap;
 import static com.nornenex.Lists.assertOpensDetail;
 import static com.nornenex.Lists.row;
 import static com.nornenex.Lists.rows;
+import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.util.AppConstants;
+import com.nornenex.webservice.ApiClient;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,5 +49,16 @@ public class SearchActivityTest {
             tap(row(list, row).findViewById(R.id.foreground_view));
             assertOpensDetail(screen, ids.get(row), kinds[row]);
         }
+    }
+
+    @Test
+    public void aSearchTheBackendDoesNotAnswerLeavesTheListAsItWas() {
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        rows(screen, R.id.playlist_recycler_view, 15);
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1");
+        screen.<EditText>findViewById(R.id.search_edittext).setText("grace");
+        View progress = screen.findViewById(R.id.base_progress_bar);
+        Backend.idleUntil(() -> progress.getVisibility() == View.GONE);
+        assertEquals(15, screen.<RecyclerView>findViewById(R.id.playlist_recycler_view).getAdapter().getItemCount());
     }
 }
