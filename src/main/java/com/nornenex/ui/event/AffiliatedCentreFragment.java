@@ -73,7 +73,10 @@ public class AffiliatedCentreFragment extends BaseFragment implements AdapterCli
         // still runs.
         try {
             // LiveData delivers only once the fragment is started, which is after
-            // setUpRecyclerView below has created mAdapter.
+            // setUpRecyclerView below has created mAdapter. Page 0 makes handleResponse replace
+            // the list rather than add to it, also when the view is made again for a fragment
+            // that had paged on.
+            pagination = 0;
             getDataFromApi();
         } catch (Exception m) {
             m.printStackTrace();
@@ -129,8 +132,9 @@ public class AffiliatedCentreFragment extends BaseFragment implements AdapterCli
                     // Load the next page once the end of the list is reached
                     if (loading && (visibleItemCount + pastVisiblesItems) >= (totalItemCount)) {
                         // Cleared before the request so further scroll events during the fetch
-                        // cannot ask for the same page twice. handleResponse sets it again only
-                        // after a full page.
+                        // cannot ask for the same page twice. It is set again after a full page,
+                        // or when the page is not had (offline or a failed answer), which steps
+                        // pagination back.
                         loading = false;
                         pagination++;
                         getDataFromApi();
@@ -149,6 +153,7 @@ public class AffiliatedCentreFragment extends BaseFragment implements AdapterCli
     private void getDataFromApi() {
         if (NetworkHandler.isConnected(mBinding.getRoot())) {
             showProgressBar(true);
+            final int page = pagination;
             // The offset is sent as a string. For example, pagination 2 gives "30", with a page
             // size of FIFTEEN.
             LiveData<SimpleResponse<EventListResponse>> observable = mViewModel.getEventList(pagination * 15 + "", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, AppConstants.TWO, AppConstants.THREE);
@@ -158,14 +163,23 @@ public class AffiliatedCentreFragment extends BaseFragment implements AdapterCli
                     @Override
                     public void onChanged(SimpleResponse<EventListResponse> response) {
                         showProgressBar(false);
-                        handleResponse(response);
+                        // An answer asked for before the list went back to page 0 is dropped.
+                        if (page == pagination)
+                            handleResponse(response);
                     }
                 });
             }
+        } else if (pagination > 0) {
+            pagination--;
+            loading = true;
         }
     }
 
     private void handleResponse(SimpleResponse<EventListResponse> response) {
+        if ((response == null || !response.isIs_success()) && pagination > 0) {
+            pagination--;
+            loading = true;
+        }
         if (response != null) {
             if (response.isIs_success()) {
                 try {

@@ -70,7 +70,9 @@ public class JkpEventFragment extends BaseFragment implements AdapterClick {
         Display display = wm.getDefaultDisplay();
         width = display.getWidth();
         // Runs before setUpRecyclerView, but LiveData delivers only after the fragment is started,
-        // by which time mAdapter exists.
+        // by which time mAdapter exists. Page 0 makes handleResponse replace the list rather than
+        // add to it, also when the view is made again for a fragment that had paged on.
+        pagination = 0;
         getDataFromApi();
         setUpRecyclerView();
         setUpRefreshing();
@@ -115,7 +117,8 @@ public class JkpEventFragment extends BaseFragment implements AdapterClick {
                     // Load the next page once the end of the list is reached
                     if (loading && (visibleItemCount + pastVisiblesItems) >= (totalItemCount)) {
                         // Reset first so repeated scroll callbacks while waiting do not fetch the
-                        // same page. A full page of 15 sets it back to true.
+                        // same page. A full page of 15 sets it back to true, as does a page not had
+                        // (offline or a failed answer), which steps pagination back.
                         loading = false;
                         pagination++;
                         getDataFromApi();
@@ -135,6 +138,7 @@ public class JkpEventFragment extends BaseFragment implements AdapterClick {
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
+                final int page = pagination;
                 // The offset is pagination * 15 as text; for example, page 3 gives "45".
                 LiveData<SimpleResponse<EventListResponse>> observable = mViewModel.getEventList(pagination * 15 + "", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, AppConstants.ONE, AppConstants.THREE);
                 // Avoids stacking observers while this LiveData already has an active one.
@@ -143,10 +147,15 @@ public class JkpEventFragment extends BaseFragment implements AdapterClick {
                         @Override
                         public void onChanged(SimpleResponse<EventListResponse> response) {
                             showProgressBar(false);
-                            handleResponse(response);
+                            // An answer asked for before the list went back to page 0 is dropped.
+                            if (page == pagination)
+                                handleResponse(response);
                         }
                     });
                 }
+            } else if (pagination > 0) {
+                pagination--;
+                loading = true;
             }
         }catch (Exception m){
             m.printStackTrace();
@@ -154,6 +163,10 @@ public class JkpEventFragment extends BaseFragment implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<EventListResponse> response) {
+        if ((response == null || !response.isIs_success()) && pagination > 0) {
+            pagination--;
+            loading = true;
+        }
         if (response != null) {
             if (response.isIs_success()) {
                 try {

@@ -153,11 +153,11 @@ public class LiveActivity extends BaseActivity implements AdapterClick {
                     } else {
                         isScroll = false;
                     }
-                    // The adapter and placeholder follow this response's items, not the view
-                    // model's list.
-                    mAdapter.updateData(response.getData().getItems());
+                    // The adapter and placeholder follow the view model's list, which now holds
+                    // this response's items (none when they are missing).
+                    mAdapter.updateData(mViewModel.getEventLists());
                     mAdapter.notifyDataSetChanged();
-                    recyclerEmptyOrNot(response.getData().getItems());
+                    recyclerEmptyOrNot(mViewModel.getEventLists());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

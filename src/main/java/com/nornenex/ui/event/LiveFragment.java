@@ -143,10 +143,11 @@ public class LiveFragment extends BaseFragment implements AdapterClick {
                     } else {
                         isScroll = false;
                     }
-                    // The views follow this response's items rather than the view model's list.
-                    mAdapter.updateData(response.getData().getItems());
+                    // The views follow the view model's list, which now holds this response's
+                    // items (none when they are missing).
+                    mAdapter.updateData(mViewModel.getEventLists());
                     mAdapter.notifyDataSetChanged();
-                    recyclerEmptyOrNot(response.getData().getItems());
+                    recyclerEmptyOrNot(mViewModel.getEventLists());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -46,7 +46,8 @@ public class AudioFragment extends BaseFragment implements AdapterClick {
     int pastVisiblesItems, visibleItemCount, totalItemCount, pagination = 0;
     /**
      * While true, scrolling to the end may request the next page. It is cleared when a request
-     * starts and set again only when a full page of 15 arrives.
+     * starts and set again when a full page of 15 arrives, or when the page is not had (offline
+     * or a failed answer), which also steps pagination back so that page is asked for again.
      */
     private boolean loading = true;
 
@@ -135,6 +136,7 @@ public class AudioFragment extends BaseFragment implements AdapterClick {
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
+                final int page = pagination;
                 LiveData<SimpleResponse<PlaylistResponse>> response = mViewModel.getKirtanList("" + pagination * 15, AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, AppConstants.ONE, AppConstants.THREE);
                 // Observes only when the returned LiveData has no observer yet, so one response is
                 // not handled twice.
@@ -143,12 +145,17 @@ public class AudioFragment extends BaseFragment implements AdapterClick {
                         @Override
                         public void onChanged(SimpleResponse<PlaylistResponse> playlistResponseSimpleResponse) {
                             showProgressBar(false);
-                            handleResponse(playlistResponseSimpleResponse);
+                            // An answer asked for before the list went back to page 0 is dropped.
+                            if (page == pagination)
+                                handleResponse(playlistResponseSimpleResponse);
 
                         }
                     });
 
                 }
+            } else if (pagination > 0) {
+                pagination--;
+                loading = true;
             }
         } catch (Exception e){
             e.printStackTrace();
@@ -158,6 +165,10 @@ public class AudioFragment extends BaseFragment implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<PlaylistResponse> playlistResponseSimpleResponse) {
+        if ((playlistResponseSimpleResponse == null || !playlistResponseSimpleResponse.isIs_success()) && pagination > 0) {
+            pagination--;
+            loading = true;
+        }
         if (playlistResponseSimpleResponse != null) {
             if (playlistResponseSimpleResponse.isIs_success()) {
                 try {

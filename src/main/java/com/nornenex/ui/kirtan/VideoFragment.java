@@ -112,7 +112,8 @@ public class VideoFragment extends BaseFragment implements AdapterClick {
                     if (loading) {
                         // True once the last item is on screen: with 15 items, first visible 10
                         // and 5 visible, 10 + 5 >= 15 requests page 1 (offset 15). loading is
-                        // cleared first so further scroll events wait for the response.
+                        // cleared first so further scroll events wait for the response; a page not
+                        // had (offline or a failed answer) steps pagination back and sets it again.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
                             ++pagination;
@@ -138,6 +139,7 @@ public class VideoFragment extends BaseFragment implements AdapterClick {
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
+                final int page = pagination;
                 // Offset is pagination * 15 sent as a string, e.g. page 2 gives "30"; the
                 // page-size argument and the full-page check in handleResponse must agree with
                 // this 15.
@@ -150,10 +152,15 @@ public class VideoFragment extends BaseFragment implements AdapterClick {
                         @Override
                         public void onChanged(SimpleResponse<PlaylistResponse> response) {
                             showProgressBar(false);
-                            handleResponse(response);
+                            // An answer asked for before the list went back to page 0 is dropped.
+                            if (page == pagination)
+                                handleResponse(response);
                         }
                     });
                 }
+            } else if (pagination > 0) {
+                pagination--;
+                loading = true;
             }
 
         } catch (Exception e) {
@@ -162,6 +169,10 @@ public class VideoFragment extends BaseFragment implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<PlaylistResponse> response) {
+        if ((response == null || !response.isIs_success()) && pagination > 0) {
+            pagination--;
+            loading = true;
+        }
         // Only a null response shows the error; one with is_success false leaves the screen
         // unchanged.
         if (null != response) {

@@ -120,6 +120,9 @@ public class LeelaActivity extends BaseActivity implements AdapterClick {
 
         /* Initializing Page Adapter and linking view pager with it*/
         setUpPaggerViewAdapter(banners);
+        // Drops the listeners of an earlier response, with their dots; setViewPager adds the
+        // indicator's own again.
+        mBinding.promotionalBanner.clearOnPageChangeListeners();
         mBinding.indicator.setViewPager(mBinding.promotionalBanner);
 
         // Indicator dots, one per banner
@@ -213,6 +216,11 @@ public class LeelaActivity extends BaseActivity implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<PlaylistResponse> response) {
+        // A load-more that failed is asked for again by the next scroll to the end.
+        if ((response == null || !response.isIs_success()) && pagination > 0) {
+            pagination--;
+            isScroll = true;
+        }
         // Only a null response shows the error; is_success false or null data leave the screen as
         // it is.
         if (null != response) {

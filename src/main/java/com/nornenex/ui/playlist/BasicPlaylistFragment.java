@@ -140,7 +140,8 @@ public class BasicPlaylistFragment extends BaseFragment implements AdapterClick 
                         // 5 children reaches total 15.
                         if ((visibleItemCount + pastVisiblesItems >= totalItemCount)) {
                             // Cleared before the request so later scroll events don't send the
-                            // same page again. handleResponse sets it only after a full page.
+                            // same page again. It is set again after a full page, or when the page
+                            // is not had (offline or a failed answer), which steps pagination back.
                             loading = false;
                             pagination++;
                             getDataFromApi();
@@ -157,6 +158,7 @@ public class BasicPlaylistFragment extends BaseFragment implements AdapterClick 
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
+                final int page = pagination;
                 // The offset is pagination * 15 as a string, so page 2 asks from "30". The seventh
                 // argument is the one that differs between the playlist fragments.
                 LiveData<SimpleResponse<PlaylistResponse>> apiResponse1 = mViewModel.getPlaylist(pagination * 15 + "", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, "", "", AppConstants.ONE, AppConstants.THREE, "");
@@ -168,11 +170,16 @@ public class BasicPlaylistFragment extends BaseFragment implements AdapterClick 
                         @Override
                         public void onChanged(SimpleResponse<PlaylistResponse> simpleResponse) {
                             showProgressBar(false);
-                            handleResponse(simpleResponse);
+                            // An answer asked for before the list went back to page 0 is dropped.
+                            if (page == pagination)
+                                handleResponse(simpleResponse);
                         }
                     });
 
                 }
+            } else if (pagination > 0) {
+                pagination--;
+                loading = true;
             }
 
         } catch (Exception e) {
@@ -182,7 +189,10 @@ public class BasicPlaylistFragment extends BaseFragment implements AdapterClick 
     }
 
     private void handleResponse(SimpleResponse<PlaylistResponse> response) {
-
+        if ((response == null || !response.isIs_success()) && pagination > 0) {
+            pagination--;
+            loading = true;
+        }
 
         // A response without api_status or data is ignored, with no message and no list change.
         if (response != null && response.isApi_status() && response.getData() != null) {

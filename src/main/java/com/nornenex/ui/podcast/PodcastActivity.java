@@ -26,6 +26,7 @@ import com.nornenex.util.ValidationHelper;
 import com.nornenex.util.network.NetworkHandler;
 import com.nornenex.viewmodels.PodCastViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,10 +37,11 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
     private ActivityPodcastBinding mBinding;
     private PodCastViewModel mViewModel;
     private PlaylistAdapter adapter;
+    private final List<PlaylistResponse.Items> podcasts = new ArrayList<>();
     private boolean isScroll = false;
     /**
-     * Page number; the server is sent its first item, pagination * 15. It starts at 0, and only
-     * pull-to-refresh sets it back to 0.
+     * Page number; the server is sent its first item, pagination * 15. It starts at 0,
+     * pull-to-refresh sets it back to 0, and a failed load-more steps it back one.
      */
     int pagination = 0;
 
@@ -137,6 +139,7 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
+                final int page = pagination;
                 // Asks for 15 items of page `pagination`. For example, page 2 is sent as "30".
                 LiveData<SimpleResponse<PlaylistResponse>> arrayListLiveData = mViewModel.getPodCastList(pagination * 15 + "", 15, AppConstants.THREE);
                 // If the returned LiveData already has an observer, no second one is added, so
@@ -147,7 +150,10 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
                                 @Override
                                 public void onChanged(SimpleResponse<PlaylistResponse> simpleResponse) {
                                     showProgressBar(false);
-                                    handleResponse(simpleResponse);
+                                    // An answer asked for before the list went back to page 0
+                                    // is dropped.
+                                    if (page == pagination)
+                                        handleResponse(simpleResponse);
                                 }
                             };
                     arrayListLiveData.observe(this, dataObserver);
@@ -159,12 +165,23 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<PlaylistResponse> simpleResponse) {
+        // A load-more that failed is asked for again by the next scroll to the end.
+        if ((simpleResponse == null || !simpleResponse.isIs_success()) && pagination > 0) {
+            pagination--;
+            isScroll = true;
+        }
         // A null response is ignored, and the placeholder and progress state stay as they were.
         if (simpleResponse != null) {
             if (simpleResponse.isIs_success()) {
-                adapter.updateData(simpleResponse.getData().getItems());
+                // Page 0 replaces the list; later pages are added to it.
+                if (pagination == 0)
+                    podcasts.clear();
+                podcasts.addAll(simpleResponse.getData().getItems());
+                // A full page of 15 means more may follow.
+                isScroll = simpleResponse.getData().getItems().size() == 15;
+                adapter.updateData(podcasts);
                 // An empty item list shows the placeholder in place of the list.
-                recyclerEmptyOrNot(simpleResponse.getData().getItems());
+                recyclerEmptyOrNot(podcasts);
             } else {
                 ValidationHelper.showSnackBar(mBinding.getRoot(), simpleResponse.getMessage());
             }

@@ -126,6 +126,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
             }
             // The offset is page times 15. For example, page 2 sends "30".
             String po = "" + (pagination * 15);
+            final int page = pagination;
             final LiveData<SimpleResponse<SavaListResponse>> sevalist = mViewModel.getSevalist(po, AppConstants.FIFTEEN, AppConstants.THREE, tab_case);
 
             if (!sevalist.hasActiveObservers()) {
@@ -133,7 +134,10 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                     @Override
                     public void onChanged(SimpleResponse<SavaListResponse> sevaListResponseSimpleResponse) {
                         showProgressBar(false);
-                        handleResponse(sevaListResponseSimpleResponse);
+                        // An answer asked for before the list went back to page 0 (a tab switch)
+                        // is dropped.
+                        if (page == pagination)
+                            handleResponse(sevaListResponseSimpleResponse);
 
                     }
                 });
@@ -144,12 +148,17 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<SavaListResponse> sevaListResponseSimpleResponse) {
-
+        // A load-more that failed is asked for again by the next scroll to the end.
+        if ((sevaListResponseSimpleResponse == null || !sevaListResponseSimpleResponse.isIs_success()) && pagination > 0) {
+            pagination--;
+            isScroll = true;
+        }
         if (sevaListResponseSimpleResponse != null) {
             if (sevaListResponseSimpleResponse.isIs_success()) {
 
-                // A success with no items shows the server message and leaves the list as it is.
-                // isScroll stays false after a load-more, so paging stops.
+                // A success with no items shows the server message; on page 0 it also empties the
+                // list, and after a load-more it leaves the list as it is and isScroll false, so
+                // paging stops.
                 if (sevaListResponseSimpleResponse.getData() != null && sevaListResponseSimpleResponse.getData().getData() != null && !sevaListResponseSimpleResponse.getData().getData().isEmpty()) {
 
                     try {
@@ -179,6 +188,11 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                     }
 
                 } else {
+                    if (pagination == 0) {
+                        mViewModel.getSevaList().clear();
+                        playlistAdapter.updateData(mViewModel.getSevaList());
+                        recyclerEmptyOrNot(mViewModel.getSevaList());
+                    }
                     ValidationHelper.showSnackBar(mBinding.getRoot(), sevaListResponseSimpleResponse.getMessage());
                 }
             }

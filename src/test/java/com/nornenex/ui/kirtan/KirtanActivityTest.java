@@ -4,7 +4,10 @@ import static com.nornenex.Lists.assertOpensDetail;
 import static com.nornenex.Lists.row;
 import static com.nornenex.Lists.rows;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.nornenex.Backend;
+import com.nornenex.Lists;
 import com.nornenex.R;
 import com.nornenex.util.session.SessionManager;
 
@@ -35,5 +38,17 @@ public class KirtanActivityTest {
         kirtan.findViewById(R.id.audio_tb).performClick();
         row(rows(kirtan, R.id.audio_list_rv, 2), 1).findViewById(R.id.foreground_view).performClick();
         assertOpensDetail(kirtan, "ki2", "KIRTAN");
+    }
+
+    @Test
+    public void anAudioPageMissedOfflineLoadsOnTheNextScrollOnline() {
+        for (int audio = 5; audio < 19; audio++) {
+            backend.server.state().getAsJsonArray("items").add(new Gson().fromJson("{_id: ki" + audio
+                    + ", kind: kirtan, title: 'Kirtan " + audio + "', status: '3', media_type: '1'}", JsonObject.class));
+        }
+        KirtanActivity kirtan = Robolectric.buildActivity(KirtanActivity.class).setup().get();
+        kirtan.findViewById(R.id.audio_tb).performClick();
+        Lists.scrollToTheEndOfflineThenOnline(rows(kirtan, R.id.audio_list_rv, 15));
+        rows(kirtan, R.id.audio_list_rv, 16);
     }
 }

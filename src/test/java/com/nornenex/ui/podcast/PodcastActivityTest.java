@@ -4,6 +4,8 @@ import static com.nornenex.Lists.assertOpensDetail;
 import static com.nornenex.Lists.row;
 import static com.nornenex.Lists.rows;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.util.session.SessionManager;
@@ -27,9 +29,14 @@ public class PodcastActivityTest {
     }
 
     @Test
-    public void listsThePodcasts() {
+    public void listsThePodcastsAndPagesOnScroll() {
+        for (int podcast = 3; podcast <= 18; podcast++) {
+            backend.server.state().getAsJsonArray("items").add(new Gson().fromJson("{_id: po" + podcast
+                    + ", kind: podcast, title: 'Podcast " + podcast + "', status: '3', media_type: '1'}", JsonObject.class));
+        }
         PodcastActivity podcasts = Robolectric.buildActivity(PodcastActivity.class).setup().get();
-        row(rows(podcasts, R.id.podcast_recyclewr_view, 2), 0).findViewById(R.id.video_image).performClick();
+        rows(podcasts, R.id.podcast_recyclewr_view, 15).scrollBy(0, 100000);
+        row(rows(podcasts, R.id.podcast_recyclewr_view, 18), 0).findViewById(R.id.video_image).performClick();
         assertOpensDetail(podcasts, "po1", "PODCAST");
     }
 }

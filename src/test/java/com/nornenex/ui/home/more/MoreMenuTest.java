@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -99,6 +100,18 @@ public class MoreMenuTest {
         ((ViewGroup) seva.findViewById(R.id.button_group_round_selected_button)).getChildAt(1).performClick();
         tap(row(rows(seva, R.id.related_videos_recycler_view, 1), 0).findViewById(R.id.foreground_view));
         assertOpensDetail(seva, "yt3", "YOUTUBEVIDEO");
+
+        // with the short unpublished, the shorts tab shows none of the other tab's videos
+        backend.server.state().getAsJsonArray("items").forEach(item -> {
+            if (item.getAsJsonObject().get("_id").getAsString().equals("yt3")) {
+                item.getAsJsonObject().addProperty("status", "1");
+            }
+        });
+        ((ViewGroup) seva.findViewById(R.id.button_group_round_selected_button)).getChildAt(0).performClick();
+        rows(seva, R.id.related_videos_recycler_view, 2);
+        ((ViewGroup) seva.findViewById(R.id.button_group_round_selected_button)).getChildAt(1).performClick();
+        rows(seva, R.id.related_videos_recycler_view, 0);
+        assertEquals(View.VISIBLE, seva.findViewById(R.id.placeholder).getVisibility());
     }
 
     @Test

@@ -70,4 +70,24 @@ public class PlaylistFragmentTest {
         tap(home, R.id.search);
         assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aPageMissedOfflineLoadsOnTheNextScrollOnlineInTheBasicAndPracticeTabs() {
+        for (int lesson = 10; lesson < 24; lesson++) {
+            backend.server.state().getAsJsonArray("items").add(new Gson().fromJson("{_id: l" + lesson + ", kind: playlist, title: 'Lesson "
+                    + lesson + "', status: '3', playlist_type: '1', created_date: '2025-01-" + lesson + "'}", JsonObject.class));
+            backend.server.state().getAsJsonArray("items").add(new Gson().fromJson("{_id: p" + lesson + ", kind: playlist, title: 'Practice "
+                    + lesson + "', status: '3', playlist_type: '3', created_date: '2025-01-" + lesson + "'}", JsonObject.class));
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home, R.id.navigation_playlists);
+        rows(home, 15);
+        Lists.scrollToTheEndOfflineThenOnline(home.findViewById(R.id.playlist_recycler_view));
+        rows(home, 16);
+
+        tap(home, R.id.practice_tb);
+        rows(home, 15);
+        Lists.scrollToTheEndOfflineThenOnline(home.findViewById(R.id.playlist_recycler_view));
+        rows(home, 16);
+    }
 }
