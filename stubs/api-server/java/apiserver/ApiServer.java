@@ -27,7 +27,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -61,6 +63,10 @@ public class ApiServer {
     private final Random random = new Random();
     /** Every call answered, as "METHOD path", oldest first. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    /** Calls ("GET categories") refused with 503, as by a backend that fails. */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
+    /** Fields ("banners") left out of every answer's data, as by a backend that sends them null. */
+    public final Set<String> withheld = ConcurrentHashMap.newKeySet();
 
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -178,7 +184,13 @@ public class ApiServer {
         JsonObject envelope = new JsonObject();
         int status = 200;
         try {
+            if (failing.contains(request.method + " " + request.path)) {
+                throw new Refusal(503, "Service unavailable");
+            }
             Answer answer = route(request);
+            if (answer.data instanceof JsonObject) {
+                withheld.forEach(answer.data.getAsJsonObject()::remove);
+            }
             envelope.addProperty("is_success", true);
             envelope.addProperty("api_status", true);
             envelope.addProperty("message", answer.message);

@@ -114,7 +114,8 @@ public class PushTest {
         if (next != null) {
             return opened(next);
         }
-        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.events_container);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .getChildFragmentManager().findFragmentById(R.id.events_container);
         return tab.getClass().getSimpleName();
     }
 }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,6 +72,30 @@ public class HomeActivityTest {
         tap(home, R.id.news);
         assertEquals(NewsFragment.class, shown(home));
         assertEquals(View.GONE, home.findViewById(R.id.bottom_sheet_dialog).getVisibility());
+    }
+
+    @Test
+    public void tabScreensKeepTheirTabsToThemselvesSoATurnRestoresHome() {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
+        for (int tab : new int[]{R.id.navigation_events, R.id.navigation_playlists, R.id.navigation_news}) {
+            tap(home, tab);
+            shown(home);
+        }
+        tap(home, R.id.navigation_more);
+        tap(home, R.id.kirtan);
+        shown(home);
+        tap(home, R.id.navigation_home);
+        // what the activity itself holds in containers (Glide's request manager has none)
+        List<String> held = new ArrayList<>();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() != 0) {
+                held.add(fragment.getClass().getSimpleName());
+            }
+        }
+        assertEquals(List.of("HomeFragment"), held);
+        screen.recreate();
+        assertEquals(HomeFragment.class, shown(screen.get()));
     }
 
     @Test

@@ -52,9 +52,9 @@ public class EventFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Transactions go through the activity's fragment manager, so tab content and any back
-        // stack entries belong to the activity, not to this fragment.
-        mFragmentManager = requireActivity().getSupportFragmentManager();
+        // Transactions go through this fragment's child manager, so tab content and any back
+        // stack entries belong to this fragment and go with its view.
+        mFragmentManager = getChildFragmentManager();
         setUpToolBar();
 
         manageTabs();
@@ -265,6 +265,6 @@ public class EventFragment extends BaseFragment {
             mLiveFragment = LiveFragment.getInstance();
         }
 
-        pushFragmentinLiveTab(LiveFragment.getInstance(), false);
+        pushFragmentinLiveTab(mLiveFragment, false);
     }
 }

@@ -252,13 +252,13 @@ public class HomeFragment extends BaseFragment {
         // nothing for it.
         if (simpleResponse != null) {
             if (simpleResponse.isIs_success()) {
-                // isSuccess is never set back to false in this class, so it stays true after the
-                // first successful load.
+                // isSuccess tells whether the latest response succeeded; a failure sets it back.
                 isSuccess = true;
                 // Saves the categories in the view model so the tile click handlers can read them.
                 // Category index i belongs to tile i+1.
                 mViewModel.setTopicList(simpleResponse.getData().getCategories());
             } else {
+                isSuccess = false;
                 // The server's message is shown when the response reports failure.
                 ValidationHelper.showSnackBar(binding.getRoot(), simpleResponse.getMessage());
             }

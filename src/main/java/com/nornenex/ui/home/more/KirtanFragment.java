@@ -51,9 +51,9 @@ public class KirtanFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Transactions go through the activity's fragment manager, so any back stack entries
-        // belong to the activity rather than to this fragment.
-        mFragmentManager = requireActivity().getSupportFragmentManager();
+        // Transactions go through this fragment's child manager, so the tab fragments and any back
+        // stack entries belong to this fragment and go with its view.
+        mFragmentManager = getChildFragmentManager();
         mBinding.includeToolbar.headerTv.setText(R.string.kirtan_small);
         manageTabs();
     }
@@ -69,8 +69,8 @@ public class KirtanFragment extends BaseFragment {
     }
 
     /**
-     * replace removes whatever is in the container. With isSkip true, Back returns to the previous
-     * fragment; with false, no back stack entry is added.
+     * replace removes whatever is in the container. With isSkip true, an entry goes on this
+     * fragment's back stack; with false, no back stack entry is added.
      */
     public void pushFragmentInVideoTab(Fragment fragment, boolean isSkip) {
         mVideoFragment = fragment;

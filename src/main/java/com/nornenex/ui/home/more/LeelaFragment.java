@@ -156,6 +156,8 @@ public class LeelaFragment extends BaseFragment implements AdapterClick {
     }
 
     private void setUpPagerViewer(ArrayList<NewsListResponse.Banners> itemList) {
+        // Drops the previous call's dot listeners; setViewPager below adds the indicator's again.
+        mBinding.promotionalBanner.clearOnPageChangeListeners();
         setUpPaggerViewAdapter(itemList);
         mBinding.indicator.setViewPager(mBinding.promotionalBanner);
         // One dot per banner, with the first marked active. On each page change all dots are reset

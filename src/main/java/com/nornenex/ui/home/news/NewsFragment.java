@@ -141,8 +141,8 @@ public class NewsFragment extends BaseFragment implements AdapterClick {
     private void handlePromotionalBannerImage(List<NewsListResponse.Banners> getPromotionalBannerImage) {
         bannerList = new ArrayList<>();
         bannerList.clear();
-        // Rebuilt on every response; the banner list must not be null.
-        for (int i = 0; i < getPromotionalBannerImage.size(); i++) {
+        // Rebuilt on every response; a null banner list leaves it empty.
+        for (int i = 0; getPromotionalBannerImage != null && i < getPromotionalBannerImage.size(); i++) {
             ViewPagerImageModel viewPagerImageModel = new ViewPagerImageModel();
             viewPagerImageModel.setImage(getPromotionalBannerImage.get(i).getBanner());
             bannerList.add(viewPagerImageModel);

@@ -196,7 +196,9 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
                         } else {
                             // An empty page ends paging.
                             loading = false;
-                            playlist.addAll(simpleResponse.getData().getNews());
+                            if (simpleResponse.getData().getNews() != null) {
+                                playlist.addAll(simpleResponse.getData().getNews());
+                            }
                         }
                         mAdapter.updateData(playlist);
                         recyclerEmptyOrNot(playlist);

@@ -179,7 +179,9 @@ public class PlaylistActivity extends BaseActivity implements AdapterClick {
                     } else {
                         isScroll = false;
                     }
-                    playlist.addAll(simpleResponse.getData().getItems());
+                    if (simpleResponse.getData().getItems() != null) {
+                        playlist.addAll(simpleResponse.getData().getItems());
+                    }
                     mAdapter.updateData(mViewModel.getPlaylists());
                     recyclerEmptyOrNot(mViewModel.getPlaylists());
                 } catch (Exception e) {

@@ -49,10 +49,9 @@ public class PlaylistFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         context = requireContext();
-        // Tab fragments go through the activity's fragment manager, but the target container id
-        // comes from this fragment's layout. That view must therefore be attached before any
-        // transaction is committed.
-        mFragmentManager = requireActivity().getSupportFragmentManager();
+        // Tab fragments go through this fragment's child manager, as the target container comes
+        // from this fragment's layout, so they go with its view.
+        mFragmentManager = getChildFragmentManager();
         manageTabs();
         setUpToolBar();
     }

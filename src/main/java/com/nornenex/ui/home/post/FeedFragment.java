@@ -135,6 +135,8 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
         mBinding.feedContent.setHasFixedSize(true);
         mBinding.feedContent.setLayoutManager(linearLayoutManager);
         mBinding.feedContent.setAdapter(playlistAdapter);
+        // Each resume and refresh sets the list up again, so the previous scroll listener goes.
+        mBinding.feedContent.clearOnScrollListeners();
         mBinding.feedContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int dy;
             private int dx;

@@ -44,9 +44,9 @@ public class PostFragment extends BaseFragment {
         context = requireContext();
         mBinding.feedType.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         String[] feedType = {getResources().getString(R.string.Posts), getResources().getString(R.string.Photos)};
-        // The activity's fragment manager is the one handed to the type adapter, and it also fills
-        // feed_fragment_container below.
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        // This fragment's child manager is the one handed to the type adapter, and it also fills
+        // feed_fragment_container below, which lies in this fragment's view.
+        FragmentManager fragmentManager = getChildFragmentManager();
 
         FeedsTypeAdapter adapter = new FeedsTypeAdapter(getContext(), feedType, fragmentManager);
         mBinding.feedType.setAdapter(adapter);

@@ -215,8 +215,9 @@ public class Topic4Fragment extends BaseFragment {
 
                 // Circle six opens the topic at index 5. Each listener uses its slot number minus
                 // one.
-                PlaylistActivity.startPlaylistActivity(requireContext(), categoryId,
-                        topicList.get(5).getItem_id(), topicList.get(5).getTitle());
+                if (topicList.size() > 0)
+                    PlaylistActivity.startPlaylistActivity(requireContext(), categoryId,
+                            topicList.get(5).getItem_id(), topicList.get(5).getTitle());
             }
         };
     }

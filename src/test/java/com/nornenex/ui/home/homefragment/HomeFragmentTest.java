@@ -1,7 +1,9 @@
 package com.nornenex.ui.home.homefragment;
 
+import static com.nornenex.AccountSteps.snackbar;
 import static com.nornenex.AccountSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.nornenex.AccountSteps;
 import com.nornenex.Backend;
 import com.nornenex.R;
 import com.nornenex.ui.home.HomeActivity;
@@ -49,6 +53,7 @@ public class HomeFragmentTest {
 
     @Test
     public void theSixCategoriesShowOnTheTilesAndPullToRefreshReloadsThem() throws Exception {
+        AccountSteps.freshStart();
         HomeActivity home = startHome();
         for (int tile = 1; tile <= 6; tile++) {
             assertEquals(CATEGORIES[tile - 1], text(home, "topic_" + tile + "_text"));
@@ -58,6 +63,22 @@ public class HomeFragmentTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_all))).onRefresh();
         Backend.idleUntil(() -> text(home, "topic_3_text").equals("Devotional songs"));
+
+        // a refresh the backend fails shows its message and keeps the tiles
+        backend.server.failing.add("GET categories");
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_all))).onRefresh();
+        Backend.idleUntil(() -> snackbar(home) != null);
+        assertEquals("Service unavailable", snackbar(home));
+        assertEquals("Devotional songs", text(home, "topic_3_text"));
+    }
+
+    @Test
+    public void aCircleOfATileWithoutTopicsOpensNothing() {
+        ((JsonObject) backend.server.state().getAsJsonArray("categories").get(3)).add("topics", new JsonArray());
+        HomeActivity home = startHome();
+        tap(home, id(home, "topic_4_view"));
+        tap(home, id(home, "topic_6_view"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

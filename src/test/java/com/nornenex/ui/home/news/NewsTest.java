@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -58,6 +62,29 @@ public class NewsTest {
         assertDetail(shadowOf(home).getNextStartedActivity(), "ne3");
         home.findViewById(R.id.load_more_text).performClick();
         assertEquals(NewsListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newsWithoutBannersShowsTheLatestNewsAndNoBanner() {
+        backend.server.withheld.add("banners");
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.navigation_more).performClick();
+        home.findViewById(R.id.news).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Lists.rows(home, R.id.latest_news_list, 3);
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.promotional_banner)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aRefreshWithoutNewsEmptiesTheListAndShowsThePlaceholder() throws Exception {
+        Activity list = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        Lists.rows(list, R.id.news_recycler_view, 4);
+        backend.server.withheld.add("news");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.refresh))).onRefresh();
+        Backend.idleUntil(() -> list.findViewById(R.id.placeholder).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.news_recycler_view).getVisibility());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -49,6 +50,16 @@ public class PlaylistActivityTest {
     @Test
     public void showsThePublishedPlaylistsOfItsCategoryAndTopic() {
         assertEquals(List.of("First steps", "Daily chanting"), rows(start("c1", "c1t1"), 2));
+    }
+
+    @Test
+    public void aSearchAnsweredWithoutItemsEmptiesTheListAndShowsThePlaceholder() {
+        PlaylistActivity screen = start("c1", "c1t1");
+        rows(screen, 2);
+        backend.server.withheld.add("items");
+        screen.<EditText>findViewById(R.id.search_edittext).setText("none");
+        Backend.idleUntil(() -> screen.findViewById(R.id.placeholder).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.playlist_recycler_view).getVisibility());
     }
 
     @Test

@@ -37,7 +37,8 @@ public class PlaylistFragmentTest {
     /** The titles the open tab lists, once it lists the given number of rows. */
     private static List<String> rows(HomeActivity home, int count) {
         Lists.rows(home, R.id.playlist_recycler_view, count);
-        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.playlist_container);
+        Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .getChildFragmentManager().findFragmentById(R.id.playlist_container);
         return ViewModelProviders.of(tab).get(PlaylistViewModel.class).getPlaylists().stream()
                 .map(PlaylistResponse.Items::getTitle).collect(Collectors.toList());
     }
