@@ -177,8 +177,8 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
 
     private void handleNewsListingResponse(SimpleResponse<NewsListingResponse> simpleResponse) {
         // Rows change only when api_status, data and is_success are all set. A failed is_success
-        // shows the server message.
-        if (simpleResponse.isApi_status()) {
+        // shows the server message; a null response (no answer) changes nothing.
+        if (simpleResponse != null && simpleResponse.isApi_status()) {
             if (simpleResponse.getData() != null) {
                 if (simpleResponse.isIs_success()) {
                     try {

@@ -80,11 +80,25 @@ public class NewsTest {
         Activity list = Robolectric.buildActivity(NewsListActivity.class).setup().get();
         Lists.rows(list, R.id.news_recycler_view, 4);
         backend.server.withheld.add("news");
+        refresh(list);
+        Backend.idleUntil(() -> list.findViewById(R.id.placeholder).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.news_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void aRefreshThatGetsNoAnswerKeepsTheNewsList() throws Exception {
+        Activity list = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        Lists.rows(list, R.id.news_recycler_view, 4);
+        backend.server.stop();
+        refresh(list);
+        Backend.idleUntil(() -> list.findViewById(R.id.base_progress_bar).getVisibility() == View.GONE);
+        Lists.rows(list, R.id.news_recycler_view, 4);
+    }
+
+    private static void refresh(Activity list) throws ReflectiveOperationException {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.findViewById(R.id.refresh))).onRefresh();
-        Backend.idleUntil(() -> list.findViewById(R.id.placeholder).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, list.findViewById(R.id.news_recycler_view).getVisibility());
     }
 
     @Test
