@@ -177,8 +177,8 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
 
     private void handleNewsListingResponse(SimpleResponse<NewsListingResponse> simpleResponse) {
         // Rows change only when api_status, data and is_success are all set. A failed is_success
-        // shows the server message.
-        if (simpleResponse.isApi_status()) {
+        // shows the server message; a null response (no answer) changes nothing.
+        if (simpleResponse != null && simpleResponse.isApi_status()) {
             if (simpleResponse.getData() != null) {
                 if (simpleResponse.isIs_success()) {
                     try {
@@ -196,7 +196,9 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
                         } else {
                             // An empty page ends paging.
                             loading = false;
-                            playlist.addAll(simpleResponse.getData().getNews());
+                            if (simpleResponse.getData().getNews() != null) {
+                                playlist.addAll(simpleResponse.getData().getNews());
+                            }
                         }
                         mAdapter.updateData(playlist);
                         recyclerEmptyOrNot(playlist);
