@@ -126,7 +126,8 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
                     totalItemCount = linearLayoutManager.getItemCount();
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // loading gates requests: true allows one more page. It is cleared before the
-                    // call so further scroll events cannot send duplicates.
+                    // call so further scroll events cannot send duplicates, and set again when the
+                    // page is not had (offline or a failed answer), which steps pagination back.
                     if (loading) {
                         // True when the last row is on screen, e.g. first visible 10 + 5 visible
                         // >= 15 items.
@@ -168,6 +169,9 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
                             handleNewsListingResponse(simpleResponse);
                         }
                     });
+            } else if (pagination > 0) {
+                pagination--;
+                loading = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,6 +180,12 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
     }
 
     private void handleNewsListingResponse(SimpleResponse<NewsListingResponse> simpleResponse) {
+        // A later page that failed or got no answer is asked for again on the next scroll to the
+        // end.
+        if ((simpleResponse == null || !simpleResponse.isIs_success()) && pagination > 0) {
+            pagination--;
+            loading = true;
+        }
         // Rows change only when api_status, data and is_success are all set. A failed is_success
         // shows the server message; a null response (no answer) changes nothing.
         if (simpleResponse != null && simpleResponse.isApi_status()) {
