@@ -119,6 +119,11 @@ public class PodcastFragment extends BaseFragment implements AdapterClick {
     }
 
     private void handleResponse(SimpleResponse<PlaylistResponse> simpleResponse) {
+        // A load-more that failed is asked for again by the next scroll to the end.
+        if ((simpleResponse == null || !simpleResponse.isIs_success()) && pagination > 0) {
+            pagination--;
+            isScroll = true;
+        }
         if (simpleResponse != null) {
             if (simpleResponse.isIs_success()) {
                 if (pagination == 0)
