@@ -86,16 +86,21 @@ public class EventListsTest {
     public void scrollingToTheEndAppendsTheNextPageAndTheTabShownAgainStartsFromTheFirst() {
         for (int copy = 0; copy < 15; copy++) {
             addCopy("ev1", "evp" + copy);
+            addCopy("ev2", "eva" + copy);
         }
         Activity home = eventsTab();
         Lists.rows(home, R.id.video_list_rv, 15).scrollBy(0, 100000);
         Lists.rows(home, R.id.video_list_rv, 16);
 
         home.findViewById(R.id.affiliated_centers_tb).performClick();
-        Lists.rows(home, R.id.audio_list_rv, 1);
+        Lists.rows(home, R.id.audio_list_rv, 15).scrollBy(0, 100000);
+        Lists.rows(home, R.id.audio_list_rv, 16);
         home.findViewById(R.id.jkp_events_tb).performClick();
         Lists.rows(home, R.id.video_list_rv, 15).scrollBy(0, 100000);
         Lists.rows(home, R.id.video_list_rv, 16);
+        home.findViewById(R.id.affiliated_centers_tb).performClick();
+        Lists.rows(home, R.id.audio_list_rv, 15).scrollBy(0, 100000);
+        Lists.rows(home, R.id.audio_list_rv, 16);
     }
 
     private Activity eventsTab() {

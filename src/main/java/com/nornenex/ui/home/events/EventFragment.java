@@ -237,7 +237,7 @@ public class EventFragment extends BaseFragment {
             mAffiliatedCenterFragment = AffiliatedCentreFragment.getInstance();
         }
 
-        pushFragmentInAffiliatedCentresTab(AffiliatedCentreFragment.getInstance(), false);
+        pushFragmentInAffiliatedCentresTab(mAffiliatedCenterFragment, false);
     }
 
     private void onLiveTabSelect() {
