@@ -58,7 +58,7 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityFavouritesBinding) bindView(R.layout.activity_favourites);
+        mBinding = bindView(R.layout.activity_favourites);
         mViewModel = ViewModelProviders.of(this).get(FavouritesViewModel.class);
         setAdapter();
         setUpToolBar();
@@ -95,11 +95,11 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
-                final LiveData<SimpleResponse<com.nornenex.responses.PlaylistResponse>> data = mViewModel.getPlaylist("" + pagination * 15, AppConstants.FIFTEEN);
+                final LiveData<SimpleResponse<PlaylistResponse>> data = mViewModel.getPlaylist("" + pagination * 15, AppConstants.FIFTEEN);
                 if (!data.hasActiveObservers()) {
-                    data.observe(this, new Observer<SimpleResponse<com.nornenex.responses.PlaylistResponse>>() {
+                    data.observe(this, new Observer<SimpleResponse<PlaylistResponse>>() {
                         @Override
-                        public void onChanged(SimpleResponse<com.nornenex.responses.PlaylistResponse> response) {
+                        public void onChanged(SimpleResponse<PlaylistResponse> response) {
                             showProgressBar(false);
                             handleResponse(response);
                         }
@@ -116,7 +116,7 @@ public class FavouritesActivity extends BaseActivity implements AdapterClick, Re
      *
      * @param response favourites item list data
      */
-    private void handleResponse(SimpleResponse<com.nornenex.responses.PlaylistResponse> response) {
+    private void handleResponse(SimpleResponse<PlaylistResponse> response) {
         if (response != null) {
             if (response.isIs_success()) {
                 try {
