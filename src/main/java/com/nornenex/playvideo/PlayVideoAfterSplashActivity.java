@@ -39,7 +39,7 @@ public class PlayVideoAfterSplashActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mBinding = (ActivityVideoPlayBinding) bindView(R.layout.activity_video_play);
+		mBinding = bindView(R.layout.activity_video_play);
 		Window window = getWindow();
 		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}

@@ -30,7 +30,7 @@ public class LiveWebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityLiveWebviewBinding) bindView(R.layout.activity_live_webview);
+        mBinding = bindView(R.layout.activity_live_webview);
         // Read with the same string-resource key that startLiverWebViewActivity writes.
         liverUrl = getIntent().getStringExtra(getString(R.string.live_url));
         loadUrl();

@@ -66,7 +66,7 @@ public class SearchActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivitySearchBinding) bindView(R.layout.activity_search);
+        mBinding = bindView(R.layout.activity_search);
         setUpRecyclerView();
         mViewModel = ViewModelProviders.of(this).get(GlobalSearchViewModel.class);
         playlist = new ArrayList<>();

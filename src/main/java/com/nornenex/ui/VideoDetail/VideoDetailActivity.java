@@ -158,7 +158,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityVideoDetailBinding) bindView(R.layout.activity_video_detail);
+        mBinding = bindView(R.layout.activity_video_detail);
         initialize();
     }
 

@@ -31,7 +31,7 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityChangeLanguageBinding) bindView(R.layout.activity_change_language);
+        mBinding = bindView(R.layout.activity_change_language);
         // Constructing a WebView can reset resource configuration to the system locale. Doing it
         // once here means that happens before confirm applies a language, not after.
         WebView webView = new WebView(this);

@@ -45,7 +45,7 @@ public class ChangePasswordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityChangePasswordBinding) bindView(R.layout.activity_change_password);
+        mBinding = bindView(R.layout.activity_change_password);
         initlization();
         setListeners();
         setUpToolBar();

@@ -27,7 +27,7 @@ public class FaqActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityFaqBinding) bindView(R.layout.activity_faq);
+        mBinding = bindView(R.layout.activity_faq);
         loadUrl();
         setUpToolBar();
     }

@@ -51,7 +51,7 @@ public class ForgotPasswordActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityForgotPasswordBinding) bindView(R.layout.activity_forgot_password);
+        mBinding = bindView(R.layout.activity_forgot_password);
         initialize();
         setUpToolBar();
         setUpListeners();

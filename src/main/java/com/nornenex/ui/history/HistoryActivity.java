@@ -84,7 +84,7 @@ public class HistoryActivity extends BaseActivity implements AdapterClick, Popup
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityHistoryBinding) bindView(R.layout.activity_history);
+        mBinding = bindView(R.layout.activity_history);
         mViewModel = ViewModelProviders.of(this).get(HistoryViewModel.class);
 
         // Created once and reused. checkForMissingItems shows it, and it is dismissed by a

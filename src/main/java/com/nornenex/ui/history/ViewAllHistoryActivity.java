@@ -63,7 +63,7 @@ public class ViewAllHistoryActivity extends BaseActivity implements AdapterClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityHistoryViewAllBinding) bindView(R.layout.activity_history_view_all);
+        mBinding = bindView(R.layout.activity_history_view_all);
         mViewModel = ViewModelProviders.of(this).get(HistoryViewModel.class);
         width = getWindowManager().getDefaultDisplay().getWidth();
 

@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // read.
         WebView webView = new WebView(LoginActivity.this);
         webView.destroy();
-        mBinding = (ActivityLoginBinding) bindView(R.layout.activity_login);
+        mBinding = bindView(R.layout.activity_login);
         // initialization hands mBinding to LoginValidationHelper, so it must run after bindView.
         // The language label and toolbar text also need the inflated layout.
         initialization();

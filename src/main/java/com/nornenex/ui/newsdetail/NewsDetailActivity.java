@@ -58,7 +58,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityNewsDetailBinding) bindView(R.layout.activity_news_detail);
+        mBinding = bindView(R.layout.activity_news_detail);
         initialization();
         setUpToolBar();
         setListners();

@@ -44,7 +44,7 @@ public class NotificationActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityNotificationBinding) bindView(R.layout.activity_notification);
+        mBinding = bindView(R.layout.activity_notification);
         // The view model is fetched before getDataFromApi() runs, because the request goes through
         // it.
         mViewModel = ViewModelProviders.of(this).get(NotificationViewModel.class);

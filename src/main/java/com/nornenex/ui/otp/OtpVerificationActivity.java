@@ -59,7 +59,7 @@ public class OtpVerificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before initialization(), because OtpVarificationHelper and the
         // contact text view use it.
-        mBinding = (ActivityOtpVerificationBinding) bindView(R.layout.activity_otp_verification);
+        mBinding = bindView(R.layout.activity_otp_verification);
         initialization();
         setUpToolBar();
         setListeners();

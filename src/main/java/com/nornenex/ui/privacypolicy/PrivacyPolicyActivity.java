@@ -24,7 +24,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPrivacyPolicyBinding) bindView(R.layout.activity_privacy_policy);
+        mBinding = bindView(R.layout.activity_privacy_policy);
         loadUrl();
         setUpToolBar();
     }

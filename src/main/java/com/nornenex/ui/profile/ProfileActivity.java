@@ -57,7 +57,7 @@ public class ProfileActivity extends BaseActivity implements PopupCallBackListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (FragmentMoreBinding) bindView(R.layout.fragment_more);
+        mBinding = bindView(R.layout.fragment_more);
         logoutViewModel = ViewModelProviders.of(this).get(LogoutViewModel.class);
         setListeners();
         setUpToolBar();

@@ -43,7 +43,7 @@ public class ResetPasswodActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = (ActivityResetPasswordBinding) bindView(R.layout.activity_reset_password);
+        mBinding = bindView(R.layout.activity_reset_password);
         initialization();
         setUpToolBar();
         setListeners();

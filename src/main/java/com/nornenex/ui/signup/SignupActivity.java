@@ -73,7 +73,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivitySignupBinding) bindView(R.layout.activity_signup);
+        mBinding = bindView(R.layout.activity_signup);
         initialization();
         setListeners();
         setUpToolBar();

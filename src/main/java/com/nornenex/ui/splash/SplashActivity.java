@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = (ActivitySplashBinding) bindView(R.layout.activity_splash);
+        mBinding = bindView(R.layout.activity_splash);
 
         setUpTimeForSplashScreen();
         Utilities.clearNotification(this);

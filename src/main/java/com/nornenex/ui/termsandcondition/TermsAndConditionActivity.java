@@ -27,7 +27,7 @@ public class TermsAndConditionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = (ActivityTermsAndConditionBinding) bindView(R.layout.activity_terms_and_condition);
+        mBinding = bindView(R.layout.activity_terms_and_condition);
         loadUrl();
         setUpToolBar();
     }
