@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.nornenex.R;
 import com.nornenex.adapters.AdapterClick;
 import com.nornenex.adapters.PlaylistAdapter;
@@ -309,7 +308,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
      * after this has run.
      */
     private void setDataToUi(SimpleResponse<NewsDetailsResponse> newsDetailsResponseSimpleResponse) {
-        ((RequestBuilder) Glide.with(this).load(newsDetailsResponseSimpleResponse.getData().getCover_image()).placeholder(R.drawable.white_background)).into(mBinding.videoImage);
+        Glide.with(this).load(newsDetailsResponseSimpleResponse.getData().getCover_image()).placeholder(R.drawable.white_background).into(mBinding.videoImage);
         mBinding.txvTitle.setText(newsDetailsResponseSimpleResponse.getData().getDescription());
         facebookUrl = newsDetailsResponseSimpleResponse.getData().getFacebook_url();
         videoUrl = newsDetailsResponseSimpleResponse.getData().getVideo_url();

@@ -343,7 +343,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
             // design_bottom_sheet is the Material bottom sheet container. Clearing its background
             // leaves only the inflated layout's own background drawn. Any exception here is
             // printed and swallowed after the sheet is already shown.
-            FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialogForAgeRange.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = mBottomSheetDialogForAgeRange.findViewById(R.id.design_bottom_sheet);
             bottomSheet.setBackground(null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -415,7 +415,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             // Same container lookup as the age-range sheet. A failure is printed and the sheet
             // stays open.
-            FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialogForRefrence.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = mBottomSheetDialogForRefrence.findViewById(R.id.design_bottom_sheet);
             bottomSheet.setBackground(null);
         } catch (Exception e) {
             e.printStackTrace();
