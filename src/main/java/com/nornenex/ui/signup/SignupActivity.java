@@ -122,9 +122,9 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10001);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, AppConstants.FINE_LOCATION_ACCESS_REQUEST_CODE);
             } else {
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10001);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, AppConstants.FINE_LOCATION_ACCESS_REQUEST_CODE);
             }
         }
     }
