@@ -16,6 +16,7 @@ import com.nornenex.databinding.EditProfileActivityBinding;
 import com.nornenex.responses.EditProfileResponse;
 import com.nornenex.responses.common.SimpleResponse;
 import com.nornenex.ui.base.BaseActivity;
+import com.nornenex.util.AppConstants;
 import com.nornenex.util.ValidationHelper;
 import com.nornenex.util.network.NetworkHandler;
 import com.nornenex.util.session.SessionManager;
@@ -114,14 +115,14 @@ public class EditProfileActivity  extends BaseActivity {
             if (mBinding.contact.getText().toString().isEmpty()){
                 mEditProfile = mViewModel.editProfileWithoutContact(createPartFromString(mBinding.firstName.getText().toString()),
                         createPartFromString(mBinding.lastName.getText().toString()),
-                        prepareFilePart("img_file_check_sum"));
+                        prepareFilePart(AppConstants.IMG_FILE_CHECK_SUM));
 
             }else{
                 mEditProfile = mViewModel.editProfile(createPartFromString(mBinding.firstName.getText().toString()),
                         createPartFromString(mBinding.lastName.getText().toString()),
-                        createPartFromString("91"),
+                        createPartFromString(AppConstants.COUNTRY_CODE),
                         createPartFromString(mBinding.contact.getText().toString()),
-                        prepareFilePart("img_file_check_sum"));
+                        prepareFilePart(AppConstants.IMG_FILE_CHECK_SUM));
             }
 
             // Same guard as the contact screen: a single observer per LiveData instance, tied to

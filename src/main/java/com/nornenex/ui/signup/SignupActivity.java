@@ -298,7 +298,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         // number.
         if (!mBinding.contact.getText().toString().equals(""))
             signupRequest.setMobile(mBinding.contact.getText().toString());
-        signupRequest.setCountry_code("91");
+        signupRequest.setCountry_code(AppConstants.COUNTRY_CODE);
         signupRequest.setQ1_find_out_about_this_app(howDoYouFindThisApp);
         signupRequest.setQ2_age_range(ageRange);
         signupRequest.setPassword(mBinding.password.getText().toString());
