@@ -12,6 +12,7 @@ import com.nornenex.databinding.ActivityChangeLanguageBinding;
 import com.nornenex.ui.base.BaseActivity;
 import com.nornenex.ui.home.HomeActivity;
 import com.nornenex.ui.login.LoginActivity;
+import com.nornenex.util.AppConstants;
 import com.nornenex.util.ValidationHelper;
 import com.nornenex.util.session.SessionManager;
 
@@ -87,11 +88,11 @@ public class ChangeLanguageActivity extends BaseActivity implements View.OnClick
         } else if (v.getId() == R.id.confirm_button) {
             // setLanguage persists the code and updates this activity's resources in place.
             if (chooseLanguage.equals("en")) {
-                if (!SessionManager.get().getPrefferedLanguage().equals("englishLocale")) {
+                if (!SessionManager.get().getPrefferedLanguage().equals(AppConstants.ENGLISH_LOCALE)) {
                     LocaleHelper.setLanguage(this, "en");
                 }
             } else {
-                if (!SessionManager.get().getPrefferedLanguage().equals("hindiLocale")) {
+                if (!SessionManager.get().getPrefferedLanguage().equals(AppConstants.HINDI_LOCALE)) {
                     LocaleHelper.setLanguage(this, "hi");
                 }
             }

@@ -207,11 +207,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     private void changeLanguage() {
         if (chooseLanguage.equals("en")) {
-            if (!SessionManager.get().getPrefferedLanguage().equals("englishLocale")) {
+            if (!SessionManager.get().getPrefferedLanguage().equals(AppConstants.ENGLISH_LOCALE)) {
                 LocaleHelper.setLanguage(LoginActivity.this, "en");
             }
         } else {
-            if (!SessionManager.get().getPrefferedLanguage().equals("hindiLocale")) {
+            if (!SessionManager.get().getPrefferedLanguage().equals(AppConstants.HINDI_LOCALE)) {
                 LocaleHelper.setLanguage(LoginActivity.this, "hi");
             }
         }
