@@ -82,8 +82,7 @@ public class LocaleHelper extends ContextWrapper {
      */
     private static String getPersistedData(Context context, String defaultLanguage) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        String lang = preferences.getString(SELECTED_LANGUAGE, defaultLanguage);
-        return lang;
+        return preferences.getString(SELECTED_LANGUAGE, defaultLanguage);
     }
 
     private static void persist(Context context, String language) {
