@@ -1121,8 +1121,8 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
-                MarkPlaylistAsWatchedRequest ActionRequest = getPlaylistAsWatchedRequest();
-                LiveData<SimpleResponse<BlankResponse>> markPlaylistAsWatchedResponse = mViewModel.markPlaylistAsWatched(ActionRequest);
+                MarkPlaylistAsWatchedRequest markPlaylistAsWatchedRequest = getPlaylistAsWatchedRequest();
+                LiveData<SimpleResponse<BlankResponse>> markPlaylistAsWatchedResponse = mViewModel.markPlaylistAsWatched(markPlaylistAsWatchedRequest);
                 if (!markPlaylistAsWatchedResponse.hasActiveObservers()) {
                     markPlaylistAsWatchedResponse.observe(VideoDetailActivity.this, new Observer<SimpleResponse<BlankResponse>>() {
                         @Override

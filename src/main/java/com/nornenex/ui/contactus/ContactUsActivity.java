@@ -216,13 +216,13 @@ public class ContactUsActivity extends BaseActivity {
         // LiveData emits.
         showProgressBar(true);
         ContactUsRequest request = getContactUsRequest();
-        LiveData<SimpleResponse<ContactUsResponse>> mSignUpResponse = mViewModel.contactUs(request);
+        LiveData<SimpleResponse<ContactUsResponse>> contactUsResponse = mViewModel.contactUs(request);
 
         // An observer is attached only when none is active. If the view model returns the same
         // LiveData on a repeat submit, this keeps handleResponse from running twice per emission.
         // The observer is bound to this activity's lifecycle.
-        if (!mSignUpResponse.hasActiveObservers()){
-            mSignUpResponse.observe(this, new Observer<SimpleResponse<ContactUsResponse>>() {
+        if (!contactUsResponse.hasActiveObservers()){
+            contactUsResponse.observe(this, new Observer<SimpleResponse<ContactUsResponse>>() {
                 @Override
                 public void onChanged(SimpleResponse<ContactUsResponse> simpleResponse) {
                     showProgressBar(false);

@@ -146,8 +146,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * window. Example: forgot password tapped at 5000 ms elapsed, then sign-up at 6500 ms is
      * dropped because 1500 < 2000.
      */
-    private void manageClick(View mViews) {
-        switch (mViews.getId()) {
+    private void manageClick(View view) {
+        switch (view.getId()) {
             case R.id.forgot_password:
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
                     return;

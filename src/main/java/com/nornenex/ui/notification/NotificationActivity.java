@@ -145,21 +145,21 @@ public class NotificationActivity extends BaseActivity implements AdapterClick {
 
     @Override
     public void onAdapterCLick(Object model, boolean isItemClicked) {
-        NotificationResponse.Item list = (NotificationResponse.Item) model;
-        if (list.getCategory_name().equalsIgnoreCase("Practice")) {
-            VideoDetailActivity.startVideoDetailActivity(this, list.getCategories().get(0), "PRACTICE");
-        } else if (list.getCategory_name().equalsIgnoreCase("Podcast")) {
-            VideoDetailActivity.startVideoDetailActivity(this, list.getCategories().get(0), "PODCAST");
-        } else if (list.getCategory_name().equalsIgnoreCase("event")) {
-            VideoDetailActivity.startVideoDetailActivity(this, list.getCategories().get(0), "EVENT");
-        } else if (list.getCategory_name().equalsIgnoreCase("Lecture")) {
+        NotificationResponse.Item item = (NotificationResponse.Item) model;
+        if (item.getCategory_name().equalsIgnoreCase("Practice")) {
+            VideoDetailActivity.startVideoDetailActivity(this, item.getCategories().get(0), "PRACTICE");
+        } else if (item.getCategory_name().equalsIgnoreCase("Podcast")) {
+            VideoDetailActivity.startVideoDetailActivity(this, item.getCategories().get(0), "PODCAST");
+        } else if (item.getCategory_name().equalsIgnoreCase("event")) {
+            VideoDetailActivity.startVideoDetailActivity(this, item.getCategories().get(0), "EVENT");
+        } else if (item.getCategory_name().equalsIgnoreCase("Lecture")) {
             // "Lecture" is opened as "PLAYLIST", not under its own name.
-            VideoDetailActivity.startVideoDetailActivity(this, list.getCategories().get(0), "PLAYLIST");
-        } else if (list.getCategory_name().equalsIgnoreCase("live_event")) {
+            VideoDetailActivity.startVideoDetailActivity(this, item.getCategories().get(0), "PLAYLIST");
+        } else if (item.getCategory_name().equalsIgnoreCase("live_event")) {
             LiveActivity.startLiveActivity(this);
-        } else if (list.getCategory_name().equalsIgnoreCase("News")) {
-            NewsDetailActivity.startNewsDetailActivity(this, list.getCategories().get(0));
-        }else if (list.getCategory_name().equalsIgnoreCase("Home")){
+        } else if (item.getCategory_name().equalsIgnoreCase("News")) {
+            NewsDetailActivity.startNewsDetailActivity(this, item.getCategories().get(0));
+        }else if (item.getCategory_name().equalsIgnoreCase("Home")){
             HomeActivity.startHomeActivity(this);
         }
     }

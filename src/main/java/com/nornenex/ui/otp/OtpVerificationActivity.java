@@ -162,7 +162,7 @@ public class OtpVerificationActivity extends BaseActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int count, int after) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This reads the box text rather than the callback arguments, so the check is "the
                 // box holds exactly one character".
                 if (mBinding.otpOne.getText().toString().length() == 1) {
