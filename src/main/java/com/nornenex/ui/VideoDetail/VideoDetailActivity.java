@@ -114,7 +114,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
     private FirebaseAnalytics mFirebaseAnalytics;
     private String videoTitle;
     private String videoUri;
-    ImageView thubnailAudiio;
+    ImageView thumbnailAudio;
     /**
      * Written by the background download task.
      */
@@ -166,7 +166,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
     private void initialize() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         params = new Bundle();
-        thubnailAudiio = findViewById(R.id.video_image_url);
+        thumbnailAudio = findViewById(R.id.video_image_url);
 
         mViewModel = ViewModelProviders.of(VideoDetailActivity.this).get(VideoDetailViewModel.class);
         playlistId = getIntent().getStringExtra(AppConstants.playlistId);
@@ -641,14 +641,14 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
         // Only the exact string "Audio" shows the thumbnail and hides the expand button.
         // setDataToUi and initializePlayer write media_type in that form.
         if (media_type.equals("Audio")) {
-            thubnailAudiio.setVisibility(View.VISIBLE);
+            thumbnailAudio.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(mediaThumbnail)
-                    .into(thubnailAudiio);
+                    .into(thumbnailAudio);
             mBinding.expandButton.setVisibility(View.GONE);
 
         } else {
-            thubnailAudiio.setVisibility(View.GONE);
+            thumbnailAudio.setVisibility(View.GONE);
         }
     }
 

@@ -215,7 +215,7 @@ public class ViewAllHistoryActivity extends BaseActivity implements AdapterClick
             // Same route rule as on the history screen: the section name is at index 1, and a
             // route without '/' throws.
             String viewType = items.getDetail_route().split("/")[1];
-            String finalViewType = checkFroDetailRoute(viewType);
+            String finalViewType = checkForDetailRoute(viewType);
             VideoDetailActivity.startVideoDetailActivity(this, items.get_id(), finalViewType);
 
     }
@@ -224,7 +224,7 @@ public class ViewAllHistoryActivity extends BaseActivity implements AdapterClick
      * Maps the known lower-case section names to upper-case view types. Unknown values pass
      * through unchanged.
      */
-    private String checkFroDetailRoute(String viewType) {
+    private String checkForDetailRoute(String viewType) {
         if (viewType.equals("playlist"))
             viewType = "PLAYLIST";
         else if (viewType.equals("kirtan"))

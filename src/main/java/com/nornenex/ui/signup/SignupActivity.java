@@ -336,9 +336,9 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             mLayoutAgeRangeBinding.eighteenToThirtyLayout.setOnClickListener(goTOEighteenToThirtyLayout());
 
-            mLayoutAgeRangeBinding.thirtyoneToFourtyNineLayout.setOnClickListener(goTothirtyoneToFourtyNioneLayout());
+            mLayoutAgeRangeBinding.thirtyoneToFourtyNineLayout.setOnClickListener(goToThirtyoneToFourtyNineLayout());
 
-            mLayoutAgeRangeBinding.fourtnineAndAboveLayout.setOnClickListener(goOToFourtyNineAndAboveLayout());
+            mLayoutAgeRangeBinding.fourtnineAndAboveLayout.setOnClickListener(goToFourtyNineAndAboveLayout());
 
             // design_bottom_sheet is the Material bottom sheet container. Clearing its background
             // leaves only the inflated layout's own background drawn. Any exception here is
@@ -350,7 +350,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private View.OnClickListener goOToFourtyNineAndAboveLayout() {
+    private View.OnClickListener goToFourtyNineAndAboveLayout() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -362,7 +362,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         };
     }
 
-    private View.OnClickListener goTothirtyoneToFourtyNioneLayout() {
+    private View.OnClickListener goToThirtyoneToFourtyNineLayout() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -404,7 +404,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             mLayoutRefrenceBinding.cancelButton.setOnClickListener(goToCancelButtonClick());
 
-            mLayoutRefrenceBinding.throughAFrientLayout.setOnClickListener(goTOthroghaFriendCLick());
+            mLayoutRefrenceBinding.throughAFrientLayout.setOnClickListener(goToThroughAFriendClick());
 
             mLayoutRefrenceBinding.fromAPracharakLayout.setOnClickListener(goTOPracharakClick());
 
@@ -457,7 +457,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         };
     }
 
-    private View.OnClickListener goTOthroghaFriendCLick() {
+    private View.OnClickListener goToThroughAFriendClick() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
