@@ -212,6 +212,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 49;
 
+  /**
+   * Layouts up to and including this one (ids 1 to 50) are built by internalGetViewDataBinding0.
+   * From the next id on, internalGetViewDataBinding1 builds them. Renumbering across this boundary
+   * means moving the case to the other method.
+   */
   private static final int LAYOUT_FRAGMENTJKPEVENT = 50;
 
   private static final int LAYOUT_FRAGMENTKIRTAN = 51;
@@ -220,11 +225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMORE = 53;
 
-  /**
-   * Layouts up to and including this one (ids 1 to 50) are built by internalGetViewDataBinding0.
-   * From the next id on, internalGetViewDataBinding1 builds them. Renumbering across this boundary
-   * means moving the case to the other method.
-   */
   private static final int LAYOUT_FRAGMENTNEWS = 54;
 
   /**
