@@ -144,7 +144,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
-                    Uri uri = Uri.parse(("https://twitter.com/ExampleOrg"));
+                    Uri uri = Uri.parse("https://twitter.com/ExampleOrg");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } catch (Exception e) {
@@ -162,7 +162,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("https://www.youtube.com/user/ExampleOrg"));
+                Uri uri = Uri.parse("https://www.youtube.com/user/ExampleOrg");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
@@ -177,7 +177,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("https://www.instagram.com/exampleorg/"));
+                Uri uri = Uri.parse("https://www.instagram.com/exampleorg/");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
@@ -192,7 +192,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("https://www.facebook.com/ExampleOrg"));
+                Uri uri = Uri.parse("https://www.facebook.com/ExampleOrg");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
@@ -220,7 +220,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("http://org.example/"));
+                Uri uri = Uri.parse("http://org.example/");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
