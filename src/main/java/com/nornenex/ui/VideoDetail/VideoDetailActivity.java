@@ -114,7 +114,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
     private FirebaseAnalytics mFirebaseAnalytics;
     private String videoTitle;
     private String videoUri;
-    ImageView thubnailAudiio;
+    ImageView thumbnailAudio;
     /**
      * Written by the background download task.
      */
@@ -158,7 +158,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityVideoDetailBinding) bindView(R.layout.activity_video_detail);
+        mBinding = bindView(R.layout.activity_video_detail);
         initialize();
     }
 
@@ -166,7 +166,7 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
     private void initialize() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         params = new Bundle();
-        thubnailAudiio = findViewById(R.id.video_image_url);
+        thumbnailAudio = findViewById(R.id.video_image_url);
 
         mViewModel = ViewModelProviders.of(VideoDetailActivity.this).get(VideoDetailViewModel.class);
         playlistId = getIntent().getStringExtra(AppConstants.playlistId);
@@ -515,9 +515,9 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
     private void enablePermssionForWrite() {
         if (ContextCompat.checkSelfPermission(VideoDetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(VideoDetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10003);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConstants.FINE_WRITE_STORAGE_REQUEST_CODE);
             } else {
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10003);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConstants.FINE_WRITE_STORAGE_REQUEST_CODE);
             }
         }
 
@@ -641,14 +641,14 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
         // Only the exact string "Audio" shows the thumbnail and hides the expand button.
         // setDataToUi and initializePlayer write media_type in that form.
         if (media_type.equals("Audio")) {
-            thubnailAudiio.setVisibility(View.VISIBLE);
+            thumbnailAudio.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(mediaThumbnail)
-                    .into(thubnailAudiio);
+                    .into(thumbnailAudio);
             mBinding.expandButton.setVisibility(View.GONE);
 
         } else {
-            thubnailAudiio.setVisibility(View.GONE);
+            thumbnailAudio.setVisibility(View.GONE);
         }
     }
 
@@ -1121,8 +1121,8 @@ public class VideoDetailActivity extends BaseActivity implements AdapterClick, P
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
-                MarkPlaylistAsWatchedRequest ActionRequest = getPlaylistAsWatchedRequest();
-                LiveData<SimpleResponse<BlankResponse>> markPlaylistAsWatchedResponse = mViewModel.markPlaylistAsWatched(ActionRequest);
+                MarkPlaylistAsWatchedRequest markPlaylistAsWatchedRequest = getPlaylistAsWatchedRequest();
+                LiveData<SimpleResponse<BlankResponse>> markPlaylistAsWatchedResponse = mViewModel.markPlaylistAsWatched(markPlaylistAsWatchedRequest);
                 if (!markPlaylistAsWatchedResponse.hasActiveObservers()) {
                     markPlaylistAsWatchedResponse.observe(VideoDetailActivity.this, new Observer<SimpleResponse<BlankResponse>>() {
                         @Override

@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // read.
         WebView webView = new WebView(LoginActivity.this);
         webView.destroy();
-        mBinding = (ActivityLoginBinding) bindView(R.layout.activity_login);
+        mBinding = bindView(R.layout.activity_login);
         // initialization hands mBinding to LoginValidationHelper, so it must run after bindView.
         // The language label and toolbar text also need the inflated layout.
         initialization();
@@ -146,8 +146,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * window. Example: forgot password tapped at 5000 ms elapsed, then sign-up at 6500 ms is
      * dropped because 1500 < 2000.
      */
-    private void manageClick(View mViews) {
-        switch (mViews.getId()) {
+    private void manageClick(View view) {
+        switch (view.getId()) {
             case R.id.forgot_password:
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
                     return;
@@ -207,11 +207,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     private void changeLanguage() {
         if (chooseLanguage.equals("en")) {
-            if (!SessionManager.get().getPrefferedLanguage().equals("englishLocale")) {
+            if (!SessionManager.get().getPrefferedLanguage().equals(AppConstants.ENGLISH_LOCALE)) {
                 LocaleHelper.setLanguage(LoginActivity.this, "en");
             }
         } else {
-            if (!SessionManager.get().getPrefferedLanguage().equals("hindiLocale")) {
+            if (!SessionManager.get().getPrefferedLanguage().equals(AppConstants.HINDI_LOCALE)) {
                 LocaleHelper.setLanguage(LoginActivity.this, "hi");
             }
         }

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.nornenex.R;
 import com.nornenex.adapters.AdapterClick;
 import com.nornenex.adapters.PlaylistAdapter;
@@ -58,7 +57,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityNewsDetailBinding) bindView(R.layout.activity_news_detail);
+        mBinding = bindView(R.layout.activity_news_detail);
         initialization();
         setUpToolBar();
         setListners();
@@ -145,7 +144,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
-                    Uri uri = Uri.parse(("https://twitter.com/ExampleOrg"));
+                    Uri uri = Uri.parse("https://twitter.com/ExampleOrg");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } catch (Exception e) {
@@ -163,7 +162,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("https://www.youtube.com/user/ExampleOrg"));
+                Uri uri = Uri.parse("https://www.youtube.com/user/ExampleOrg");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
@@ -178,7 +177,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("https://www.instagram.com/exampleorg/"));
+                Uri uri = Uri.parse("https://www.instagram.com/exampleorg/");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
@@ -193,7 +192,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("https://www.facebook.com/ExampleOrg"));
+                Uri uri = Uri.parse("https://www.facebook.com/ExampleOrg");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
@@ -221,7 +220,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Uri uri = Uri.parse(("http://org.example/"));
+                Uri uri = Uri.parse("http://org.example/");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
@@ -309,7 +308,7 @@ public class NewsDetailActivity extends BaseActivity implements AdapterClick {
      * after this has run.
      */
     private void setDataToUi(SimpleResponse<NewsDetailsResponse> newsDetailsResponseSimpleResponse) {
-        ((RequestBuilder) Glide.with(this).load(newsDetailsResponseSimpleResponse.getData().getCover_image()).placeholder(R.drawable.white_background)).into(mBinding.videoImage);
+        Glide.with(this).load(newsDetailsResponseSimpleResponse.getData().getCover_image()).placeholder(R.drawable.white_background).into(mBinding.videoImage);
         mBinding.txvTitle.setText(newsDetailsResponseSimpleResponse.getData().getDescription());
         facebookUrl = newsDetailsResponseSimpleResponse.getData().getFacebook_url();
         videoUrl = newsDetailsResponseSimpleResponse.getData().getVideo_url();

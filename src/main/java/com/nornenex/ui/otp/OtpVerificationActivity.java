@@ -59,7 +59,7 @@ public class OtpVerificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before initialization(), because OtpVarificationHelper and the
         // contact text view use it.
-        mBinding = (ActivityOtpVerificationBinding) bindView(R.layout.activity_otp_verification);
+        mBinding = bindView(R.layout.activity_otp_verification);
         initialization();
         setUpToolBar();
         setListeners();
@@ -162,7 +162,7 @@ public class OtpVerificationActivity extends BaseActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int count, int after) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This reads the box text rather than the callback arguments, so the check is "the
                 // box holds exactly one character".
                 if (mBinding.otpOne.getText().toString().length() == 1) {

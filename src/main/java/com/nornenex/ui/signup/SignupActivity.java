@@ -73,7 +73,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivitySignupBinding) bindView(R.layout.activity_signup);
+        mBinding = bindView(R.layout.activity_signup);
         initialization();
         setListeners();
         setUpToolBar();
@@ -122,9 +122,9 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10001);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, AppConstants.FINE_LOCATION_ACCESS_REQUEST_CODE);
             } else {
-                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 10001);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, AppConstants.FINE_LOCATION_ACCESS_REQUEST_CODE);
             }
         }
     }
@@ -298,7 +298,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         // number.
         if (!mBinding.contact.getText().toString().equals(""))
             signupRequest.setMobile(mBinding.contact.getText().toString());
-        signupRequest.setCountry_code("91");
+        signupRequest.setCountry_code(AppConstants.COUNTRY_CODE);
         signupRequest.setQ1_find_out_about_this_app(howDoYouFindThisApp);
         signupRequest.setQ2_age_range(ageRange);
         signupRequest.setPassword(mBinding.password.getText().toString());
@@ -336,21 +336,21 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             mLayoutAgeRangeBinding.eighteenToThirtyLayout.setOnClickListener(goTOEighteenToThirtyLayout());
 
-            mLayoutAgeRangeBinding.thirtyoneToFourtyNineLayout.setOnClickListener(goTothirtyoneToFourtyNioneLayout());
+            mLayoutAgeRangeBinding.thirtyoneToFourtyNineLayout.setOnClickListener(goToThirtyoneToFourtyNineLayout());
 
-            mLayoutAgeRangeBinding.fourtnineAndAboveLayout.setOnClickListener(goOToFourtyNineAndAboveLayout());
+            mLayoutAgeRangeBinding.fourtnineAndAboveLayout.setOnClickListener(goToFourtyNineAndAboveLayout());
 
             // design_bottom_sheet is the Material bottom sheet container. Clearing its background
             // leaves only the inflated layout's own background drawn. Any exception here is
             // printed and swallowed after the sheet is already shown.
-            FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialogForAgeRange.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = mBottomSheetDialogForAgeRange.findViewById(R.id.design_bottom_sheet);
             bottomSheet.setBackground(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private View.OnClickListener goOToFourtyNineAndAboveLayout() {
+    private View.OnClickListener goToFourtyNineAndAboveLayout() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -362,7 +362,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         };
     }
 
-    private View.OnClickListener goTothirtyoneToFourtyNioneLayout() {
+    private View.OnClickListener goToThirtyoneToFourtyNineLayout() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -404,7 +404,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             mLayoutRefrenceBinding.cancelButton.setOnClickListener(goToCancelButtonClick());
 
-            mLayoutRefrenceBinding.throughAFrientLayout.setOnClickListener(goTOthroghaFriendCLick());
+            mLayoutRefrenceBinding.throughAFrientLayout.setOnClickListener(goToThroughAFriendClick());
 
             mLayoutRefrenceBinding.fromAPracharakLayout.setOnClickListener(goTOPracharakClick());
 
@@ -415,7 +415,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
 
             // Same container lookup as the age-range sheet. A failure is printed and the sheet
             // stays open.
-            FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialogForRefrence.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = mBottomSheetDialogForRefrence.findViewById(R.id.design_bottom_sheet);
             bottomSheet.setBackground(null);
         } catch (Exception e) {
             e.printStackTrace();
@@ -457,7 +457,7 @@ public class SignupActivity extends BaseActivity implements View.OnClickListener
         };
     }
 
-    private View.OnClickListener goTOthroghaFriendCLick() {
+    private View.OnClickListener goToThroughAFriendClick() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
