@@ -63,7 +63,6 @@ public class TabsLayoutBindingImpl extends TabsLayoutBinding {
             , (android.view.View) bindings[12]
             , (android.widget.TextView) bindings[10]
             );
-        this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's own tag before setRootTag stores this binding on it.
         this.mboundView0.setTag(null);

@@ -43,7 +43,6 @@ public class VideoAudioReadRecyclerLayoutBindingImpl extends VideoAudioReadRecyc
             , (android.widget.ImageView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[1]
             );
-        this.mDirtyFlags = -1;
         // Clears the root's tag before setRootTag stores the binding on it.
         this.foregroundView.setTag(null);
         setRootTag(root);
