@@ -25,15 +25,15 @@ public class PopularNewsAdapter extends RecyclerView.Adapter<PopularNewsAdapter.
      * This holds only the most recently inflated row; each ViewHolder keeps its own binding.
      */
     private LayoutJkpEventsAdapterBinding mBinding;
-    private List<NewsListResponse.Popular_news> affiliatedCentreList;
+    private List<NewsListResponse.Popular_news> popularNewsList;
     private Context context;
     private AdapterClick click;
     private boolean isRecent;
 
-    public PopularNewsAdapter(Context context, AdapterClick click, List<NewsListResponse.Popular_news> affiliatedCentreList) {
+    public PopularNewsAdapter(Context context, AdapterClick click, List<NewsListResponse.Popular_news> popularNewsList) {
         this.context = context;
         this.click = click;
-        this.affiliatedCentreList = affiliatedCentreList;
+        this.popularNewsList = popularNewsList;
     }
 
     @Override
@@ -57,8 +57,8 @@ public class PopularNewsAdapter extends RecyclerView.Adapter<PopularNewsAdapter.
         holder.binding.imageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (affiliatedCentreList != null) {
-                    click.onAdapterCLick(affiliatedCentreList.get(position), isRecent);
+                if (popularNewsList != null) {
+                    click.onAdapterCLick(popularNewsList.get(position), isRecent);
                 }
             }
         });
@@ -66,8 +66,8 @@ public class PopularNewsAdapter extends RecyclerView.Adapter<PopularNewsAdapter.
 
     private void setPositionTagOnView(int position, ViewHolder holder) {
         // With no list, rows are still laid out but get no image.
-        if (affiliatedCentreList != null) {
-            ImageUtils.showSquareImageUsingUrlWithRadius(context, affiliatedCentreList.get(position).getCard_thumbnail(), holder.binding.imgPoplularnews, 30);
+        if (popularNewsList != null) {
+            ImageUtils.showSquareImageUsingUrlWithRadius(context, popularNewsList.get(position).getCard_thumbnail(), holder.binding.imgPoplularnews, 30);
 
         }
 
@@ -75,8 +75,8 @@ public class PopularNewsAdapter extends RecyclerView.Adapter<PopularNewsAdapter.
 
     @Override
     public int getItemCount() {
-        if (affiliatedCentreList != null) {
-            return affiliatedCentreList.size();
+        if (popularNewsList != null) {
+            return popularNewsList.size();
         } else {
             // A null list still reports four rows, so the layout shows empty cards before data
             // arrives; a tap on one reports nothing.
