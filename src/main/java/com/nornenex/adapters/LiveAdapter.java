@@ -31,10 +31,10 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
         public LayoutLiveAdapterBinding binding;
         private View view;
 
-        public ViewHolder(LayoutLiveAdapterBinding layoutNewsAdapter) {
-            super(layoutNewsAdapter.getRoot());
-            this.binding = layoutNewsAdapter;
-            view = layoutNewsAdapter.getRoot();
+        public ViewHolder(LayoutLiveAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            view = binding.getRoot();
         }
 
         public View getView() {
@@ -42,9 +42,9 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
         }
     }
 
-    public LiveAdapter(Context context, List<EventListResponse.Items> newsList) {
+    public LiveAdapter(Context context, List<EventListResponse.Items> liveList) {
         this.context = context;
-        this.liveList = newsList;
+        this.liveList = liveList;
     }
 
     @Override
@@ -98,8 +98,8 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
     /**
      * Replaces the list reference rather than copying it, then rebinds every row.
      */
-    public void updateData(List<EventListResponse.Items> newsList) {
-        this.liveList = newsList;
+    public void updateData(List<EventListResponse.Items> liveList) {
+        this.liveList = liveList;
         notifyDataSetChanged();
     }
 

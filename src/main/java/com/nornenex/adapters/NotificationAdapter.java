@@ -37,10 +37,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public LayoutNotificationAdapterBinding binding;
         private View view;
 
-        public ViewHolder(LayoutNotificationAdapterBinding layoutNewsAdapter) {
-            super(layoutNewsAdapter.getRoot());
-            this.binding = layoutNewsAdapter;
-            view = layoutNewsAdapter.getRoot();
+        public ViewHolder(LayoutNotificationAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            view = binding.getRoot();
         }
 
         public View getView() {
@@ -48,14 +48,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
     }
 
-    public NotificationAdapter(Context context, List<NotificationResponse.Item> newsList, AdapterClick onAdapterCLick) {
+    public NotificationAdapter(Context context, List<NotificationResponse.Item> notificationList, AdapterClick onAdapterCLick) {
         this.context = context;
-        this.notificationList = newsList;
+        this.notificationList = notificationList;
         this.click = onAdapterCLick;
     }
 
-    public void updateData(List<NotificationResponse.Item> newsList) {
-        this.notificationList = newsList;
+    public void updateData(List<NotificationResponse.Item> notificationList) {
+        this.notificationList = notificationList;
         notifyDataSetChanged();
     }
 

@@ -30,10 +30,10 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         public LayoutPlaylistAdapterBinding binding;
         private View view;
 
-        public ViewHolder(LayoutPlaylistAdapterBinding layoutNewsAdapter) {
-            super(layoutNewsAdapter.getRoot());
-            this.binding = layoutNewsAdapter;
-            view = layoutNewsAdapter.getRoot();
+        public ViewHolder(LayoutPlaylistAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            view = binding.getRoot();
         }
 
         public View getView() {
@@ -41,14 +41,14 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         }
     }
 
-    public PlaylistAdapter(Context context, List<PlaylistResponse.Items> newsList, AdapterClick onAdapterCLick) {
+    public PlaylistAdapter(Context context, List<PlaylistResponse.Items> playlist, AdapterClick onAdapterCLick) {
         this.context = context;
-        this.playlist = newsList;
+        this.playlist = playlist;
         this.click = onAdapterCLick;
     }
 
-    public void updateData(List<PlaylistResponse.Items> newsList) {
-        this.playlist = newsList;
+    public void updateData(List<PlaylistResponse.Items> playlist) {
+        this.playlist = playlist;
         notifyDataSetChanged();
     }
 
