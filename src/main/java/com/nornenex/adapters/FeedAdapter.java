@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     private Context context;
-    private List<PostListResponse.Items> playlist;
+    private List<PostListResponse.Items> postList;
     private AdapterClick click;
     /**
      * Passed unchanged to PhotoActivity and ImageAdapter.
@@ -35,15 +35,15 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
     int isCalendar;
 
 
-    public FeedAdapter(Context context, List<PostListResponse.Items> playlist, AdapterClick onClick, int isCalendar) {
+    public FeedAdapter(Context context, List<PostListResponse.Items> postList, AdapterClick onClick, int isCalendar) {
         this.context = context;
-        this.playlist = playlist;
+        this.postList = postList;
         this.click = onClick;
         this.isCalendar = isCalendar;
     }
 
-    public void updateData(List<PostListResponse.Items> updatedPlaylist) {
-        playlist = updatedPlaylist;
+    public void updateData(List<PostListResponse.Items> updatedPostList) {
+        postList = updatedPostList;
         notifyDataSetChanged();
     }
 
@@ -57,7 +57,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        PostListResponse.Items item = playlist.get(position);
+        PostListResponse.Items item = postList.get(position);
 
         // An empty or missing thumbnail skips the load rather than passing an empty URL to Glide,
         // and puts back the layout's blank image instead of the previous post's one.
@@ -137,7 +137,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return playlist != null ? playlist.size() : 0;
+        return postList != null ? postList.size() : 0;
     }
 
     @Override
