@@ -68,7 +68,6 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder> 
         if (eventList != null) {
             // A white placeholder shows until Glide finishes loading the banner.
             Glide.with(context).load(eventList.get(position).getBanner_image()).placeholder(R.drawable.white_background).into(holder.binding.imgPoplularnews);
-            eventList.get(position).getTitle();
         }
     }
 
