@@ -27,7 +27,7 @@ public class BooksActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityBooksBinding) bindView(R.layout.activity_books);
+        mBinding = bindView(R.layout.activity_books);
         loadUrl();
         setUpToolBar();
     }

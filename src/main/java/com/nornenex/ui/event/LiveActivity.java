@@ -57,7 +57,7 @@ public class LiveActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityLiveBinding) bindView(R.layout.activity_live);
+        mBinding = bindView(R.layout.activity_live);
         context = this;
         setUpToolBar();
         // Created in onCreate so that onResume, which runs afterwards, can use it.

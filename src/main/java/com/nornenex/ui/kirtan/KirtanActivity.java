@@ -36,7 +36,7 @@ public class KirtanActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityKirtanBinding) bindView(R.layout.activity_kirtan);
+        mBinding = bindView(R.layout.activity_kirtan);
         mFragmentManager = getSupportFragmentManager();
         setUpToolBar();
         manageTabs();

@@ -55,7 +55,7 @@ public class LeelaActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityLeelaBinding) bindView(R.layout.activity_leela);
+        mBinding = bindView(R.layout.activity_leela);
         mViewModel = ViewModelProviders.of(LeelaActivity.this).get(LeelaViewModel.class);
         setUpToolBar();
         // handleResponse runs from a LiveData observer, which delivers only after the activity is

@@ -56,7 +56,7 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPodcastBinding) bindView(R.layout.activity_podcast);
+        mBinding = bindView(R.layout.activity_podcast);
         // The request is made before the adapter exists. This works because LiveData delivers
         // values only once this activity is at least STARTED, which is after onCreate has
         // returned.

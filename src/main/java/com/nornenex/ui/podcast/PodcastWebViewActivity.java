@@ -26,7 +26,7 @@ public class PodcastWebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityFaqBinding) bindView(R.layout.activity_faq);
+        mBinding = bindView(R.layout.activity_faq);
         // Uses the same key as startPodcastWebViewActivity. The value is null if the intent has no
         // extra.
         Url = getIntent().getStringExtra("URL");

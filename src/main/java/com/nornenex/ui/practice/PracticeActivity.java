@@ -63,7 +63,7 @@ public class PracticeActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPracticeBinding)bindView(R.layout.activity_practice);
+        mBinding = bindView(R.layout.activity_practice);
         mViewModel = ViewModelProviders.of(this).get(PracticeViewModel.class);
         setUpToolBar();
         setUpRecyclerView();

@@ -27,7 +27,7 @@ public class RadioActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityRadioBinding) bindView(R.layout.activity_radio);
+        mBinding = bindView(R.layout.activity_radio);
         setUpToolBar();
         loadUrl();
 

@@ -54,7 +54,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivitySevaBinding) bindView(R.layout.activity_seva);
+        mBinding = bindView(R.layout.activity_seva);
         mViewModel = ViewModelProviders.of(this).get(SevaViewModel.class);
         // This can run before setAdapter because a lifecycle-bound observer gets no value before
         // the activity is started, which is after onCreate.
