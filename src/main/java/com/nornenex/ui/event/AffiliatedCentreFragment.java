@@ -81,7 +81,7 @@ public class AffiliatedCentreFragment extends BaseFragment implements AdapterCli
         } catch (Exception m) {
             m.printStackTrace();
         }
-        WindowManager wm = (WindowManager) requireActivity().getWindowManager();
+        WindowManager wm = requireActivity().getWindowManager();
         Display display = wm.getDefaultDisplay();
         width = display.getWidth();
         setUpRecyclerView();

@@ -66,7 +66,7 @@ public class JkpEventFragment extends BaseFragment implements AdapterClick {
         super.onViewCreated(view, savedInstanceState);
         context = requireContext();
         mViewModel = ViewModelProviders.of(this).get(EventViewModel.class);
-        WindowManager wm = (WindowManager) requireActivity().getWindowManager();
+        WindowManager wm = requireActivity().getWindowManager();
         Display display = wm.getDefaultDisplay();
         width = display.getWidth();
         // Runs before setUpRecyclerView, but LiveData delivers only after the fragment is started,
