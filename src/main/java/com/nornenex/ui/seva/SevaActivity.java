@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.addisonelliott.segmentedbutton.SegmentedButton;
 import com.nornenex.R;
 import com.nornenex.adapters.AdapterClick;
 import com.nornenex.adapters.SevaAdapter;
@@ -68,8 +67,6 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
         // appending to it.
         mBinding.buttonGroupRoundSelectedButton.setOnPositionChangedListener(position -> {
             Log.d("switch", "onViewCreated: " + position);
-            SegmentedButton segmentedButton = (SegmentedButton) mBinding.buttonGroupRoundSelectedButton.getButtons().get(position);
-            CharSequence text = segmentedButton.getText();
             if (position == 0) {
 
                 pagination = 0;
@@ -210,7 +207,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
         mBinding.relatedVideosRecyclerView.setHasFixedSize(true);
         mBinding.relatedVideosRecyclerView.setAdapter(playlistAdapter);
 
-        AdvanceLoadMoreHelper loadMoreHelper = new AdvanceLoadMoreHelper(mBinding.relatedVideosRecyclerView, new OnLoadMoreListener() {
+        new AdvanceLoadMoreHelper(mBinding.relatedVideosRecyclerView, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 if (NetworkHandler.isConnected(mBinding.getRoot())) {
