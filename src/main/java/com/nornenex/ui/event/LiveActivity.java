@@ -117,9 +117,9 @@ public class LiveActivity extends BaseActivity implements AdapterClick {
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
-                // The offset is fixed at "0" and the fifth argument is "3", unlike the constants
+                // The offset is fixed at "0" and the fifth argument is THREE, unlike the ONE and TWO
                 // used by the paged fragments.
-                LiveData<SimpleResponse<EventListResponse>> observable = mViewModel.getEventList("0", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, "3", AppConstants.THREE);
+                LiveData<SimpleResponse<EventListResponse>> observable = mViewModel.getEventList("0", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, AppConstants.THREE, AppConstants.THREE);
                 if (!observable.hasActiveObservers()) {
                     observable.observe(this, new Observer<SimpleResponse<EventListResponse>>() {
                         @Override

@@ -106,8 +106,8 @@ public class LiveFragment extends BaseFragment implements AdapterClick {
         try {
             if (NetworkHandler.isConnected(mBinding.getRoot())) {
                 showProgressBar(true);
-                // Same request as LiveActivity: offset "0", page size FIFTEEN, fifth argument "3".
-                LiveData<SimpleResponse<EventListResponse>> observable = mViewModel.getEventList("0", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, "3", AppConstants.THREE);
+                // Same request as LiveActivity: offset "0", page size FIFTEEN, fifth argument THREE.
+                LiveData<SimpleResponse<EventListResponse>> observable = mViewModel.getEventList("0", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, AppConstants.THREE, AppConstants.THREE);
                 // Avoids attaching another observer while this LiveData already has an active one.
                 if (!observable.hasActiveObservers()) {
                     observable.observe(this, new Observer<SimpleResponse<EventListResponse>>() {

@@ -161,7 +161,7 @@ public class PracticePlaylistFragment extends BaseFragment implements AdapterCli
                 final int page = pagination;
                 // The offset is pagination * 15 as a string, so page 2 asks from "30". The seventh
                 // argument is the one that differs between the playlist fragments.
-                LiveData<SimpleResponse<PlaylistResponse>> apiResponse1 = mViewModel.getPlaylist(pagination * 15 + "", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, "", "", "3", AppConstants.THREE, "");
+                LiveData<SimpleResponse<PlaylistResponse>> apiResponse1 = mViewModel.getPlaylist(pagination * 15 + "", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, "", "", AppConstants.THREE, AppConstants.THREE, "");
                 if (!apiResponse1.hasActiveObservers()) {
 
                     // Bound to this fragment's lifecycle, so updates arrive only while it is
