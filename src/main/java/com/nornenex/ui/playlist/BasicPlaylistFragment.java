@@ -161,12 +161,12 @@ public class BasicPlaylistFragment extends BaseFragment implements AdapterClick 
                 final int page = pagination;
                 // The offset is pagination * 15 as a string, so page 2 asks from "30". The seventh
                 // argument is the one that differs between the playlist fragments.
-                LiveData<SimpleResponse<PlaylistResponse>> apiResponse1 = mViewModel.getPlaylist(pagination * 15 + "", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, "", "", AppConstants.ONE, AppConstants.THREE, "");
-                if (!apiResponse1.hasActiveObservers()) {
+                LiveData<SimpleResponse<PlaylistResponse>> apiResponse = mViewModel.getPlaylist(pagination * 15 + "", AppConstants.FIFTEEN, AppConstants.CREATED_DATE, AppConstants.ONE, "", "", AppConstants.ONE, AppConstants.THREE, "");
+                if (!apiResponse.hasActiveObservers()) {
 
                     // Bound to this fragment's lifecycle, so updates arrive only while it is
                     // started.
-                    apiResponse1.observe(this, new Observer<SimpleResponse<PlaylistResponse>>() {
+                    apiResponse.observe(this, new Observer<SimpleResponse<PlaylistResponse>>() {
                         @Override
                         public void onChanged(SimpleResponse<PlaylistResponse> simpleResponse) {
                             showProgressBar(false);
