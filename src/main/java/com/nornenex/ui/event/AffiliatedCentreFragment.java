@@ -118,12 +118,12 @@ public class AffiliatedCentreFragment extends BaseFragment implements AdapterCli
             private int dy;
 
             @Override
-            public void onScrolled(@NonNull RecyclerView rView, int dxx, int dyy) {
-                this.recyclerView = rView;
-                this.dx = dxx;
-                this.dy = dyy;
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                this.recyclerView = recyclerView;
+                this.dx = dx;
+                this.dy = dy;
                 // Only downward scrolls can request the next page.
-                if (dyy > 0) {
+                if (dy > 0) {
 
                     visibleItemCount = linearLayoutManager.getChildCount();
                     totalItemCount = linearLayoutManager.getItemCount();
