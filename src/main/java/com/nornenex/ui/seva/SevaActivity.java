@@ -214,7 +214,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                     // isScroll is cleared before the request, so further scroll events cannot
                     // fetch the same page again while it is in flight.
                     if (isScroll && pagination >= 0) {
-                        pagination = ++pagination;
+                        pagination++;
                         isScroll = false;
                         getDataFromApi();
                     }
