@@ -141,10 +141,10 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
                 showProgressBar(true);
                 final int page = pagination;
                 // Asks for 15 items of page `pagination`. For example, page 2 is sent as "30".
-                LiveData<SimpleResponse<PlaylistResponse>> arrayListLiveData = mViewModel.getPodCastList(pagination * 15 + "", 15, AppConstants.THREE);
+                LiveData<SimpleResponse<PlaylistResponse>> liveData = mViewModel.getPodCastList(pagination * 15 + "", 15, AppConstants.THREE);
                 // If the returned LiveData already has an observer, no second one is added, so
                 // each emission is handled once.
-                if (!arrayListLiveData.hasActiveObservers()) {
+                if (!liveData.hasActiveObservers()) {
                     Observer<SimpleResponse<PlaylistResponse>> dataObserver =
                             new Observer<SimpleResponse<PlaylistResponse>>() {
                                 @Override
@@ -156,7 +156,7 @@ public class PodcastActivity extends BaseActivity implements AdapterClick {
                                         handleResponse(simpleResponse);
                                 }
                             };
-                    arrayListLiveData.observe(this, dataObserver);
+                    liveData.observe(this, dataObserver);
                 }
             }
         } catch (Exception e) {

@@ -124,13 +124,13 @@ public class PracticeActivity extends BaseActivity implements AdapterClick {
 
     }
 
-    private void setUpPagerViewer(ArrayList<NewsListResponse.Banners> event_banners) {
-        setUpPaggerViewAdapter(event_banners);
+    private void setUpPagerViewer(ArrayList<NewsListResponse.Banners> banners) {
+        setUpPaggerViewAdapter(banners);
         // The indicator is attached after the adapter is set, so it sees the current page count.
         mBinding.indicator.setViewPager(mBinding.promotionalBanner);
     }
-    private void setUpPaggerViewAdapter(ArrayList<NewsListResponse.Banners> event_banners) {
-        handlePromotionalBannerImage(event_banners);
+    private void setUpPaggerViewAdapter(ArrayList<NewsListResponse.Banners> banners) {
+        handlePromotionalBannerImage(banners);
         mBinding.promotionalBanner.removeAllViews();
         mBannerAdapter = new BannerViewerPagerAdapter(this, bannerList);
         // Keeps every banner page alive, so swiping never rebuilds a page.
@@ -163,8 +163,8 @@ public class PracticeActivity extends BaseActivity implements AdapterClick {
             showProgressBar(true);
             // Sends an item offset, not a page number, with a page size of 15. For example,
             // pagination 2 is sent as "30".
-            LiveData<SimpleResponse<PracticeListResponse>> arrayListLiveData = mViewModel.getPracticeList(pagination*15+"", AppConstants.FIFTEEN, AppConstants.THREE);
-            if (!arrayListLiveData.hasActiveObservers()) {
+            LiveData<SimpleResponse<PracticeListResponse>> liveData = mViewModel.getPracticeList(pagination*15+"", AppConstants.FIFTEEN, AppConstants.THREE);
+            if (!liveData.hasActiveObservers()) {
                 Observer<SimpleResponse<PracticeListResponse>> dataObserver =
                         new Observer<SimpleResponse<PracticeListResponse>>() {
                             @Override
@@ -173,7 +173,7 @@ public class PracticeActivity extends BaseActivity implements AdapterClick {
                                 handleResponse(simpleResponse);
                             }
                         };
-                arrayListLiveData.observe(this, dataObserver);
+                liveData.observe(this, dataObserver);
             }
         }
 
@@ -232,8 +232,8 @@ public class PracticeActivity extends BaseActivity implements AdapterClick {
         mBinding.txvAuthor.setText(quote.getAuthor());
     }
 
-    private void recyclerEmptyOrNot(List<NewsListResponse.News> boardList) {
-        if (boardList.isEmpty()) {
+    private void recyclerEmptyOrNot(List<NewsListResponse.News> list) {
+        if (list.isEmpty()) {
             mBinding.placeholder.setVisibility(View.VISIBLE);
             mBinding.practiceRecyclerView.setVisibility(View.GONE);
         } else {
