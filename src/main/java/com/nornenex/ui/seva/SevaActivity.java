@@ -37,7 +37,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
 
     private ActivitySevaBinding mBinding;
     private SevaViewModel mViewModel;
-    private SevaAdapter playlistAdapter;
+    private SevaAdapter sevaAdapter;
     private boolean isScroll = false;
     int pagination = 0;
     private long mLastClickTime;
@@ -122,9 +122,9 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                 tab_case = "shorts";
             }
             // The offset is page times 15. For example, page 2 sends "30".
-            String po = "" + (pagination * 15);
+            String offset = "" + (pagination * 15);
             final int page = pagination;
-            final LiveData<SimpleResponse<SavaListResponse>> sevalist = mViewModel.getSevalist(po, AppConstants.FIFTEEN, AppConstants.THREE, tab_case);
+            final LiveData<SimpleResponse<SavaListResponse>> sevalist = mViewModel.getSevalist(offset, AppConstants.FIFTEEN, AppConstants.THREE, tab_case);
 
             if (!sevalist.hasActiveObservers()) {
                 sevalist.observe(this, new Observer<SimpleResponse<SavaListResponse>>() {
@@ -176,7 +176,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                         } else {
                             isScroll = false;
                         }
-                        playlistAdapter.updateData(mViewModel.getSevaList());
+                        sevaAdapter.updateData(mViewModel.getSevaList());
                         recyclerEmptyOrNot(mViewModel.getSevaList());
 
 
@@ -187,7 +187,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                 } else {
                     if (pagination == 0) {
                         mViewModel.getSevaList().clear();
-                        playlistAdapter.updateData(mViewModel.getSevaList());
+                        sevaAdapter.updateData(mViewModel.getSevaList());
                         recyclerEmptyOrNot(mViewModel.getSevaList());
                     }
                     ValidationHelper.showSnackBar(mBinding.getRoot(), sevaListResponseSimpleResponse.getMessage());
@@ -201,11 +201,11 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
 
         // The adapter is built on the view model's own list, and updateData pushes the current
         // list after each response.
-        playlistAdapter = new SevaAdapter(mViewModel.getSevaList(), this, this, false);
+        sevaAdapter = new SevaAdapter(mViewModel.getSevaList(), this, this, false);
         mBinding.relatedVideosRecyclerView.setNestedScrollingEnabled(false);
         mBinding.relatedVideosRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.relatedVideosRecyclerView.setHasFixedSize(true);
-        mBinding.relatedVideosRecyclerView.setAdapter(playlistAdapter);
+        mBinding.relatedVideosRecyclerView.setAdapter(sevaAdapter);
 
         new AdvanceLoadMoreHelper(mBinding.relatedVideosRecyclerView, new OnLoadMoreListener() {
             @Override
