@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.addisonelliott.segmentedbutton.SegmentedButton;
 import com.nornenex.R;
 import com.nornenex.adapters.AdapterClick;
 import com.nornenex.adapters.SevaAdapter;
@@ -38,7 +37,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
 
     private ActivitySevaBinding mBinding;
     private SevaViewModel mViewModel;
-    private SevaAdapter playlistAdapter;
+    private SevaAdapter sevaAdapter;
     private boolean isScroll = false;
     int pagination = 0;
     private long mLastClickTime;
@@ -54,7 +53,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivitySevaBinding) bindView(R.layout.activity_seva);
+        mBinding = bindView(R.layout.activity_seva);
         mViewModel = ViewModelProviders.of(this).get(SevaViewModel.class);
         // This can run before setAdapter because a lifecycle-bound observer gets no value before
         // the activity is started, which is after onCreate.
@@ -68,8 +67,6 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
         // appending to it.
         mBinding.buttonGroupRoundSelectedButton.setOnPositionChangedListener(position -> {
             Log.d("switch", "onViewCreated: " + position);
-            SegmentedButton segmentedButton = (SegmentedButton) mBinding.buttonGroupRoundSelectedButton.getButtons().get(position);
-            CharSequence text = segmentedButton.getText();
             if (position == 0) {
 
                 pagination = 0;
@@ -125,9 +122,9 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                 tab_case = "shorts";
             }
             // The offset is page times 15. For example, page 2 sends "30".
-            String po = "" + (pagination * 15);
+            String offset = "" + (pagination * 15);
             final int page = pagination;
-            final LiveData<SimpleResponse<SavaListResponse>> sevalist = mViewModel.getSevalist(po, AppConstants.FIFTEEN, AppConstants.THREE, tab_case);
+            final LiveData<SimpleResponse<SavaListResponse>> sevalist = mViewModel.getSevalist(offset, AppConstants.FIFTEEN, AppConstants.THREE, tab_case);
 
             if (!sevalist.hasActiveObservers()) {
                 sevalist.observe(this, new Observer<SimpleResponse<SavaListResponse>>() {
@@ -179,7 +176,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                         } else {
                             isScroll = false;
                         }
-                        playlistAdapter.updateData(mViewModel.getSevaList());
+                        sevaAdapter.updateData(mViewModel.getSevaList());
                         recyclerEmptyOrNot(mViewModel.getSevaList());
 
 
@@ -190,7 +187,7 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
                 } else {
                     if (pagination == 0) {
                         mViewModel.getSevaList().clear();
-                        playlistAdapter.updateData(mViewModel.getSevaList());
+                        sevaAdapter.updateData(mViewModel.getSevaList());
                         recyclerEmptyOrNot(mViewModel.getSevaList());
                     }
                     ValidationHelper.showSnackBar(mBinding.getRoot(), sevaListResponseSimpleResponse.getMessage());
@@ -204,20 +201,20 @@ public class SevaActivity extends BaseActivity implements AdapterClick {
 
         // The adapter is built on the view model's own list, and updateData pushes the current
         // list after each response.
-        playlistAdapter = new SevaAdapter(mViewModel.getSevaList(), this, this, false);
+        sevaAdapter = new SevaAdapter(mViewModel.getSevaList(), this, this, false);
         mBinding.relatedVideosRecyclerView.setNestedScrollingEnabled(false);
         mBinding.relatedVideosRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.relatedVideosRecyclerView.setHasFixedSize(true);
-        mBinding.relatedVideosRecyclerView.setAdapter(playlistAdapter);
+        mBinding.relatedVideosRecyclerView.setAdapter(sevaAdapter);
 
-        AdvanceLoadMoreHelper loadMoreHelper = new AdvanceLoadMoreHelper(mBinding.relatedVideosRecyclerView, new OnLoadMoreListener() {
+        new AdvanceLoadMoreHelper(mBinding.relatedVideosRecyclerView, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 if (NetworkHandler.isConnected(mBinding.getRoot())) {
                     // isScroll is cleared before the request, so further scroll events cannot
                     // fetch the same page again while it is in flight.
                     if (isScroll && pagination >= 0) {
-                        pagination = ++pagination;
+                        pagination++;
                         isScroll = false;
                         getDataFromApi();
                     }
