@@ -94,7 +94,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         super.onCreate(savedInstanceState);
         // Binding and view model must exist before initialization(), which uses
         // mBinding.navigation, and before checkForDeletingVideos(), which uses mViewModel.
-        mBinding = ((ActivityHomeBinding) bindView(R.layout.activity_home));
+        mBinding = bindView(R.layout.activity_home);
         mViewModel = ViewModelProviders.of(this).get(HomeVIewModel.class);
         initialization();
         checkForDeletingVideos();

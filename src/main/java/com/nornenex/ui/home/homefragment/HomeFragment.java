@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment {
     private void setBackgroundImageSize() {
         // Display width in pixels. The background spans the full screen width.
         int imageWidth = requireActivity().getWindowManager().getDefaultDisplay().getWidth();
-        ViewGroup.LayoutParams image2LayoutParams = (ViewGroup.LayoutParams) binding.image3.getLayoutParams();
+        ViewGroup.LayoutParams image2LayoutParams = binding.image3.getLayoutParams();
         image2LayoutParams.width = imageWidth;
         // The height keeps a fixed 1.3179 ratio to the display width. The cast truncates, so 1080
         // px gives 1423.33, stored as 1423.

@@ -55,7 +55,7 @@ public class NewsListActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityNewsListBinding) bindView(R.layout.activity_news_list);
+        mBinding = bindView(R.layout.activity_news_list);
         mViewModel = ViewModelProviders.of(this).get(NewsListingViewModel.class);
         // This one list is shared with the adapter and passed back through updateData. Clearing or
         // appending here is what the rows show.

@@ -64,7 +64,7 @@ public class PlaylistActivity extends BaseActivity implements AdapterClick {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (LayoutPlaylistActivityBinding) bindView(R.layout.layout_playlist_activity);
+        mBinding = bindView(R.layout.layout_playlist_activity);
         initialize();
         setUpToolBar();
         setUpRecyclerView();

@@ -30,7 +30,7 @@ public class PhotoActivity extends BaseActivity {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
-        mBinding = (ActivityPhotoBinding) bindView(R.layout.activity_photo);
+        mBinding = bindView(R.layout.activity_photo);
         // Expects the post as a Serializable "data" extra. "isCalendar" defaults to 0 when absent.
         items = (PostListResponse.Items) getIntent().getSerializableExtra("data");
         isCalendar = getIntent().getIntExtra("isCalendar", 0);

@@ -47,7 +47,7 @@ public class Topic4Fragment extends BaseFragment {
         // Nothing in this class clears it.
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mBinding = (FragmentTopic4Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_topic4,
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_topic4,
                 container, false);
         return mBinding.getRoot();
     }

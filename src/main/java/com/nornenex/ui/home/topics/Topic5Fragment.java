@@ -47,7 +47,7 @@ public class Topic5Fragment extends BaseFragment {
         // remains after the fragment is gone.
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mBinding = (FragmentTopic5Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_topic5,
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_topic5,
                 container, false);
         return mBinding.getRoot();
     }
