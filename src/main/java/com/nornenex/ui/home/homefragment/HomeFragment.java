@@ -58,8 +58,7 @@ public class HomeFragment extends BaseFragment {
      * Takes no arguments. Each call returns a new fragment.
      */
     public static HomeFragment getInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
@@ -291,7 +290,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private View.OnClickListener goToTopic2Click() {
-        View.OnClickListener onCommentButtonListener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -321,11 +320,10 @@ public class HomeFragment extends BaseFragment {
 
             }
         };
-        return onCommentButtonListener;
     }
 
     private View.OnClickListener goToTopic3Click() {
-        View.OnClickListener onCommentButtonListener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -348,11 +346,10 @@ public class HomeFragment extends BaseFragment {
 
             }
         };
-        return onCommentButtonListener;
     }
 
     private View.OnClickListener goToTopic4Click() {
-        View.OnClickListener onCommentButtonListener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -375,11 +372,10 @@ public class HomeFragment extends BaseFragment {
 
             }
         };
-        return onCommentButtonListener;
     }
 
     private View.OnClickListener goToTopic5Click() {
-        View.OnClickListener onCommentButtonListener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -402,11 +398,10 @@ public class HomeFragment extends BaseFragment {
 
             }
         };
-        return onCommentButtonListener;
     }
 
     private View.OnClickListener goToTopic6Click() {
-        View.OnClickListener onCommentButtonListener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -429,11 +424,10 @@ public class HomeFragment extends BaseFragment {
 
             }
         };
-        return onCommentButtonListener;
     }
 
     private View.OnClickListener goToTopic1Click() {
-        View.OnClickListener onCommentButtonListener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -456,7 +450,6 @@ public class HomeFragment extends BaseFragment {
 
             }
         };
-        return onCommentButtonListener;
     }
 
     private void setUpRefreshing() {
