@@ -271,7 +271,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                 // EventFragment. The replace on the next line is committed after it and wins.
                 mBinding.navigation.setSelectedItemId(R.id.navigation_events);
                 addFragment(EventFragment.getInstance(true), false);
-            } else if (type.equalsIgnoreCase("5")) {
+            } else if (type.equalsIgnoreCase(AppConstants.FIVE)) {
                 mBinding.navigation.setSelectedItemId(R.id.navigation_events);
                 addFragment(EventFragment.getInstance(true), false);
             }
