@@ -198,7 +198,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                         @Override
                         public void onChanged(SimpleResponse<BlankResponse> response) {
                             showProgressBar(false);
-                            handlePlaylsitAsDeletedResponse(response);
+                            handlePlaylistAsDeletedResponse(response);
                         }
                     });
                 }
@@ -208,7 +208,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         }
     }
 
-    private void handlePlaylsitAsDeletedResponse(SimpleResponse<BlankResponse> response) {
+    private void handlePlaylistAsDeletedResponse(SimpleResponse<BlankResponse> response) {
     }
 
 
@@ -444,7 +444,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     private void bottomSheetClickListeners() {
 
         mBinding.bottomSheetDialog.roopdhyan.setOnClickListener(goToRoopdhyanClick());
-        mBinding.bottomSheetDialog.books.setOnClickListener(groToBooksClick());
+        mBinding.bottomSheetDialog.books.setOnClickListener(goToBooksClick());
         mBinding.bottomSheetDialog.seva.setOnClickListener(goToContactUsClick());
         mBinding.bottomSheetDialog.kirtan.setOnClickListener(goToKirtanClick());
         mBinding.bottomSheetDialog.leela.setOnClickListener(goToLeelaClick());
@@ -562,7 +562,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         };
     }
 
-    private View.OnClickListener groToBooksClick() {
+    private View.OnClickListener goToBooksClick() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {

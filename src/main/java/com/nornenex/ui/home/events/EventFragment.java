@@ -73,7 +73,7 @@ public class EventFragment extends BaseFragment {
         // Only the live branch calls a select method to restyle the tab strip; the events branch
         // leaves the strip as the layout inflated it and only sets the flags.
         if(isLivePush){
-            pushFragmentinLiveTab(LiveFragment.getInstance(), false);
+            pushFragmentInLiveTab(LiveFragment.getInstance(), false);
             isLiveTabSelect = true;
             isJkpEventsTabSelect = false;
             isAffiliatedCenterTabSelect = false;
@@ -120,7 +120,7 @@ public class EventFragment extends BaseFragment {
         transaction.commit();
     }
 
-    public void pushFragmentinLiveTab(Fragment fragment, boolean isAddToBackStack) {
+    public void pushFragmentInLiveTab(Fragment fragment, boolean isAddToBackStack) {
         mLiveFragment = fragment;
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         transaction.replace(mBinding.eventsContainer.getId(), fragment);
@@ -152,7 +152,7 @@ public class EventFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if (!isAffiliatedCenterTabSelect) {
-                    onAffiliatedCentreTabSelectTabSelect();
+                    onAffiliatedCentreTabSelect();
                 }
             }
         };
@@ -210,7 +210,7 @@ public class EventFragment extends BaseFragment {
         isLiveTabSelect = false;
     }
 
-    private void onAffiliatedCentreTabSelectTabSelect() {
+    private void onAffiliatedCentreTabSelect() {
         mBinding.dashboardTb.affliatedCentersTbSelector.setVisibility(View.VISIBLE);
         mBinding.dashboardTb.jkpEventsTbSelector.setVisibility(View.INVISIBLE);
         mBinding.dashboardTb.liveTbSelector.setVisibility(View.INVISIBLE);
@@ -265,6 +265,6 @@ public class EventFragment extends BaseFragment {
             mLiveFragment = LiveFragment.getInstance();
         }
 
-        pushFragmentinLiveTab(mLiveFragment, false);
+        pushFragmentInLiveTab(mLiveFragment, false);
     }
 }

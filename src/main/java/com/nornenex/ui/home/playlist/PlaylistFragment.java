@@ -58,10 +58,10 @@ public class PlaylistFragment extends BaseFragment {
 
     private void setUpToolBar() {
         mBinding.includeToolbar.headerTv.setText(R.string.playlist);
-        mBinding.includeToolbar.search.setOnClickListener(goTOSearchClickListener());
+        mBinding.includeToolbar.search.setOnClickListener(goToSearchClickListener());
     }
 
-    private View.OnClickListener goTOSearchClickListener() {
+    private View.OnClickListener goToSearchClickListener() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -196,7 +196,7 @@ public class Topic5Fragment extends BaseFragment {
         mBinding.topic1View.setOnClickListener(goToTopic1Click());
         mBinding.topic2View.setOnClickListener(goToTopic2Click());
         mBinding.topic3View.setOnClickListener(goToTopic3View());
-        mBinding.topic4View.setOnClickListener(goToTOpic4View());
+        mBinding.topic4View.setOnClickListener(goToTopic4View());
         mBinding.topic5View.setOnClickListener(goToTopic5View());
         mBinding.topic6View.setOnClickListener(goToTopic6View());
     }
@@ -239,7 +239,7 @@ public class Topic5Fragment extends BaseFragment {
         };
     }
 
-    private View.OnClickListener goToTOpic4View() {
+    private View.OnClickListener goToTopic4View() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
