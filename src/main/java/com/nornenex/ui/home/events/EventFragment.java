@@ -67,8 +67,8 @@ public class EventFragment extends BaseFragment {
 
     private void manageTabs() {
         mBinding.dashboardTb.jkpEventsTb.setOnClickListener(getOnJkpEventsTabSelectionListener());
-        mBinding.dashboardTb.affiliatedCentersTb.setOnClickListener(getOnAudioTabSelectionListener());
-        mBinding.dashboardTb.liveTb.setOnClickListener(getOnReadTabSelectionListener());
+        mBinding.dashboardTb.affiliatedCentersTb.setOnClickListener(getOnAffiliatedCentresTabSelectionListener());
+        mBinding.dashboardTb.liveTb.setOnClickListener(getOnLiveTabSelectionListener());
 
         // Only the live branch calls a select method to restyle the tab strip; the events branch
         // leaves the strip as the layout inflated it and only sets the flags.
@@ -147,7 +147,7 @@ public class EventFragment extends BaseFragment {
     /**
      * Attached to the affiliated centres tab; it runs only when that tab is not already selected.
      */
-    private View.OnClickListener getOnAudioTabSelectionListener() {
+    private View.OnClickListener getOnAffiliatedCentresTabSelectionListener() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,7 +161,7 @@ public class EventFragment extends BaseFragment {
     /**
      * Attached to the live tab; it runs only when that tab is not already selected.
      */
-    private View.OnClickListener getOnReadTabSelectionListener() {
+    private View.OnClickListener getOnLiveTabSelectionListener() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -69,24 +69,24 @@ public class KirtanFragment extends BaseFragment {
     }
 
     /**
-     * replace removes whatever is in the container. With isSkip true, an entry goes on this
-     * fragment's back stack; with false, no back stack entry is added.
+     * replace removes whatever is in the container. With isAddToBackStack true, an entry goes on
+     * this fragment's back stack; with false, no back stack entry is added.
      */
-    public void pushFragmentInVideoTab(Fragment fragment, boolean isSkip) {
+    public void pushFragmentInVideoTab(Fragment fragment, boolean isAddToBackStack) {
         mVideoFragment = fragment;
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.replace(mBinding.kirtanContainer.getId(), mVideoFragment);
-        if (isSkip) {
+        if (isAddToBackStack) {
             fragmentTransaction.addToBackStack(null);
         }
         fragmentTransaction.commit();
     }
 
-    public void pushFragmentInAudioTab(Fragment fragment, boolean isSkip) {
+    public void pushFragmentInAudioTab(Fragment fragment, boolean isAddToBackStack) {
         mAudioFragment = fragment;
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.replace(mBinding.kirtanContainer.getId(), mAudioFragment);
-        if (isSkip) {
+        if (isAddToBackStack) {
             fragmentTransaction.addToBackStack(null);
         }
         fragmentTransaction.commit();
