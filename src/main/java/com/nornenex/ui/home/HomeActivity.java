@@ -83,9 +83,9 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
      * the app instead of returning to the caller.
      */
     public static void startHomeActivity(Context context) {
-        Intent store = new Intent(context, HomeActivity.class);
-        store.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(store);
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
 

@@ -102,11 +102,11 @@ public class HomeFragment extends BaseFragment {
     private void setBackgroundImageSize() {
         // Display width in pixels. The background spans the full screen width.
         int imageWidth = requireActivity().getWindowManager().getDefaultDisplay().getWidth();
-        ViewGroup.LayoutParams image2LayoutParams = binding.image3.getLayoutParams();
-        image2LayoutParams.width = imageWidth;
+        ViewGroup.LayoutParams image3LayoutParams = binding.image3.getLayoutParams();
+        image3LayoutParams.width = imageWidth;
         // The height keeps a fixed 1.3179 ratio to the display width. The cast truncates, so 1080
         // px gives 1423.33, stored as 1423.
-        image2LayoutParams.height = (int) (float) (imageWidth * 1.3179);
+        image3LayoutParams.height = (int) (float) (imageWidth * 1.3179);
         binding.image3.setImageResource(R.drawable.mandela_without_circle);
         binding.image3.setAlpha(0.55f);
 

@@ -105,18 +105,18 @@ public class PracticeFragment extends BaseFragment implements AdapterClick {
     private void setViewPagerHeight() {
         Display display = requireActivity().getWindowManager().getDefaultDisplay();
         width = display.getWidth();
-        ViewGroup.LayoutParams layoutParams2 = mBinding.promotionalBanner.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mBinding.promotionalBanner.getLayoutParams();
         // Banner is 2:1, e.g. a 1080 px wide screen gives a 540 px tall banner.
-        layoutParams2.height = width / 2;
-        layoutParams2.width = width;
+        layoutParams.height = width / 2;
+        layoutParams.width = width;
     }
 
     private void setUpRecyclerView() {
         // The adapter holds the view model's list itself, so clearing or adding there shows up
         // after notifyDataSetChanged. width / 2 is one cell of the two-column grid.
         mAdapter = new NewsAdapter(requireContext(), mViewModel.getPacticeList(), this, width / 2);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 2);
-        mBinding.practiceRecyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
+        mBinding.practiceRecyclerView.setLayoutManager(gridLayoutManager);
         mBinding.practiceRecyclerView.setAdapter(mAdapter);
         mBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override

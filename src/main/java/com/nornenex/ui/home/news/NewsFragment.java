@@ -79,10 +79,10 @@ public class NewsFragment extends BaseFragment implements AdapterClick {
     private void setViewPagerHeight() {
         Display display = requireActivity().getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        ViewGroup.LayoutParams layoutParams2 = mBinding.promotionalBanner.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mBinding.promotionalBanner.getLayoutParams();
         // Banner is 2:1: its height is half the screen width.
-        layoutParams2.height = width / 2;
-        layoutParams2.width = width;
+        layoutParams.height = width / 2;
+        layoutParams.width = width;
     }
 
     private void setListeners() {

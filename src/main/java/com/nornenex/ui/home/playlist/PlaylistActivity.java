@@ -52,10 +52,10 @@ public class PlaylistActivity extends BaseActivity implements AdapterClick {
      * The extra keys here must match the ones read in initialize(); a missing extra reaches the
      * view model as null.
      */
-    public static void startPlaylistActivity(Context context, String categoryId, String Id, String title) {
+    public static void startPlaylistActivity(Context context, String categoryId, String topicId, String title) {
         Intent callPlaylistActivity = new Intent(context, PlaylistActivity.class);
         callPlaylistActivity.putExtra("categoryId", categoryId);
-        callPlaylistActivity.putExtra("topic_id", Id);
+        callPlaylistActivity.putExtra("topic_id", topicId);
         callPlaylistActivity.putExtra("title", title);
         context.startActivity(callPlaylistActivity);
     }

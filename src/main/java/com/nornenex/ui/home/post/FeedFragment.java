@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class FeedFragment extends BaseFragment implements AdapterClick {
     private FragmentFeedBinding mBinding;
-    private FeedAdapter playlistAdapter;
+    private FeedAdapter feedAdapter;
     int pagination = 0;
     /**
      * Read from the "isCalendar" argument and stays 0 when no arguments are set. It is sent to
@@ -90,7 +90,7 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
                 // replaces the list.
                 pagination = 0;
                 getDataFromApi();
-                setUpLatestNewsRecyclerView();
+                setUpFeedRecyclerView();
                 // The swipe spinner stops at once; request progress is shown through
                 // showProgressBar instead.
                 mBinding.refresh.setRefreshing(false);
@@ -104,7 +104,7 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
         // Runs on every resume, so the adapter is rebuilt over the view model's list and the first
         // page is requested again, which replaces the list.
         pagination = 0;
-        setUpLatestNewsRecyclerView();
+        setUpFeedRecyclerView();
         getDataFromApi();
         setUpPullToRefresh();
     }
@@ -129,12 +129,12 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
 
     int visibleItemCount, totalItemCount, pastVisiblesItems;
 
-    private void setUpLatestNewsRecyclerView() {
-        playlistAdapter = new FeedAdapter(requireContext(), mViewModel.getPostLists(), this, isCalendar);
+    private void setUpFeedRecyclerView() {
+        feedAdapter = new FeedAdapter(requireContext(), mViewModel.getPostLists(), this, isCalendar);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         mBinding.feedContent.setHasFixedSize(true);
         mBinding.feedContent.setLayoutManager(linearLayoutManager);
-        mBinding.feedContent.setAdapter(playlistAdapter);
+        mBinding.feedContent.setAdapter(feedAdapter);
         // Each resume and refresh sets the list up again, so the previous scroll listener goes.
         mBinding.feedContent.clearOnScrollListeners();
         mBinding.feedContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -219,7 +219,7 @@ public class FeedFragment extends BaseFragment implements AdapterClick {
                             }
                         }
                     }
-                    playlistAdapter.updateData(mViewModel.getPostLists());
+                    feedAdapter.updateData(mViewModel.getPostLists());
                     recyclerEmptyOrNot(mViewModel.getPostLists());
                 }
             } else {
