@@ -78,10 +78,9 @@ public class Topic3Fragment extends BaseFragment {
     private void setBackgroundImageSize() {
         Display display = requireActivity().getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        float value = (float) (width * 1.3179);
         ViewGroup.LayoutParams params = mBinding.image3.getLayoutParams();
         params.width = width;
-        params.height = (int) (value);
+        params.height = (int) (float) (width * 1.3179);
         mBinding.image3.setImageResource(R.drawable.mandela_without_circle);
         mBinding.image3.setAlpha(.55f);
     }

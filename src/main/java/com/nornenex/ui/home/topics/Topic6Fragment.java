@@ -83,8 +83,7 @@ public class Topic6Fragment extends BaseFragment {
         ViewGroup.LayoutParams imageParams = mBinding.image3.getLayoutParams();
         imageParams.width = displayWidth;
 
-        float h = (float) (displayWidth * 1.3179);
-        imageParams.height = (int) h;
+        imageParams.height = (int) (float) (displayWidth * 1.3179);
 
         mBinding.image3.setImageResource(R.drawable.mandela_without_circle);
         mBinding.image3.setAlpha((float) 0.55);
