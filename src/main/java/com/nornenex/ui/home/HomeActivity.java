@@ -83,9 +83,9 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
      * the app instead of returning to the caller.
      */
     public static void startHomeActivity(Context context) {
-        Intent store = new Intent(context, HomeActivity.class);
-        store.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(store);
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
 
@@ -94,7 +94,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         super.onCreate(savedInstanceState);
         // Binding and view model must exist before initialization(), which uses
         // mBinding.navigation, and before checkForDeletingVideos(), which uses mViewModel.
-        mBinding = ((ActivityHomeBinding) bindView(R.layout.activity_home));
+        mBinding = bindView(R.layout.activity_home);
         mViewModel = ViewModelProviders.of(this).get(HomeVIewModel.class);
         initialization();
         checkForDeletingVideos();
@@ -198,7 +198,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                         @Override
                         public void onChanged(SimpleResponse<BlankResponse> response) {
                             showProgressBar(false);
-                            handlePlaylsitAsDeletedResponse(response);
+                            handlePlaylistAsDeletedResponse(response);
                         }
                     });
                 }
@@ -208,7 +208,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         }
     }
 
-    private void handlePlaylsitAsDeletedResponse(SimpleResponse<BlankResponse> response) {
+    private void handlePlaylistAsDeletedResponse(SimpleResponse<BlankResponse> response) {
     }
 
 
@@ -271,7 +271,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                 // EventFragment. The replace on the next line is committed after it and wins.
                 mBinding.navigation.setSelectedItemId(R.id.navigation_events);
                 addFragment(EventFragment.getInstance(true), false);
-            } else if (type.equalsIgnoreCase("5")) {
+            } else if (type.equalsIgnoreCase(AppConstants.FIVE)) {
                 mBinding.navigation.setSelectedItemId(R.id.navigation_events);
                 addFragment(EventFragment.getInstance(true), false);
             }
@@ -444,7 +444,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     private void bottomSheetClickListeners() {
 
         mBinding.bottomSheetDialog.roopdhyan.setOnClickListener(goToRoopdhyanClick());
-        mBinding.bottomSheetDialog.books.setOnClickListener(groToBooksClick());
+        mBinding.bottomSheetDialog.books.setOnClickListener(goToBooksClick());
         mBinding.bottomSheetDialog.seva.setOnClickListener(goToContactUsClick());
         mBinding.bottomSheetDialog.kirtan.setOnClickListener(goToKirtanClick());
         mBinding.bottomSheetDialog.leela.setOnClickListener(goToLeelaClick());
@@ -562,7 +562,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         };
     }
 
-    private View.OnClickListener groToBooksClick() {
+    private View.OnClickListener goToBooksClick() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,13 +67,13 @@ public class EventFragment extends BaseFragment {
 
     private void manageTabs() {
         mBinding.dashboardTb.jkpEventsTb.setOnClickListener(getOnJkpEventsTabSelectionListener());
-        mBinding.dashboardTb.affiliatedCentersTb.setOnClickListener(getOnAudioTabSelectionListener());
-        mBinding.dashboardTb.liveTb.setOnClickListener(getOnReadTabSelectionListener());
+        mBinding.dashboardTb.affiliatedCentersTb.setOnClickListener(getOnAffiliatedCentresTabSelectionListener());
+        mBinding.dashboardTb.liveTb.setOnClickListener(getOnLiveTabSelectionListener());
 
         // Only the live branch calls a select method to restyle the tab strip; the events branch
         // leaves the strip as the layout inflated it and only sets the flags.
         if(isLivePush){
-            pushFragmentinLiveTab(LiveFragment.getInstance(), false);
+            pushFragmentInLiveTab(LiveFragment.getInstance(), false);
             isLiveTabSelect = true;
             isJkpEventsTabSelect = false;
             isAffiliatedCenterTabSelect = false;
@@ -120,7 +120,7 @@ public class EventFragment extends BaseFragment {
         transaction.commit();
     }
 
-    public void pushFragmentinLiveTab(Fragment fragment, boolean isAddToBackStack) {
+    public void pushFragmentInLiveTab(Fragment fragment, boolean isAddToBackStack) {
         mLiveFragment = fragment;
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         transaction.replace(mBinding.eventsContainer.getId(), fragment);
@@ -147,12 +147,12 @@ public class EventFragment extends BaseFragment {
     /**
      * Attached to the affiliated centres tab; it runs only when that tab is not already selected.
      */
-    private View.OnClickListener getOnAudioTabSelectionListener() {
+    private View.OnClickListener getOnAffiliatedCentresTabSelectionListener() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!isAffiliatedCenterTabSelect) {
-                    onAffiliatedCentreTabSelectTabSelect();
+                    onAffiliatedCentreTabSelect();
                 }
             }
         };
@@ -161,7 +161,7 @@ public class EventFragment extends BaseFragment {
     /**
      * Attached to the live tab; it runs only when that tab is not already selected.
      */
-    private View.OnClickListener getOnReadTabSelectionListener() {
+    private View.OnClickListener getOnLiveTabSelectionListener() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -210,7 +210,7 @@ public class EventFragment extends BaseFragment {
         isLiveTabSelect = false;
     }
 
-    private void onAffiliatedCentreTabSelectTabSelect() {
+    private void onAffiliatedCentreTabSelect() {
         mBinding.dashboardTb.affliatedCentersTbSelector.setVisibility(View.VISIBLE);
         mBinding.dashboardTb.jkpEventsTbSelector.setVisibility(View.INVISIBLE);
         mBinding.dashboardTb.liveTbSelector.setVisibility(View.INVISIBLE);
@@ -265,6 +265,6 @@ public class EventFragment extends BaseFragment {
             mLiveFragment = LiveFragment.getInstance();
         }
 
-        pushFragmentinLiveTab(mLiveFragment, false);
+        pushFragmentInLiveTab(mLiveFragment, false);
     }
 }

@@ -79,10 +79,9 @@ public class Topic2Fragment extends BaseFragment {
     private void setBackgroundImageSize() {
         Display display = requireActivity().getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        float value = (float) (width * 1.3179);
         ViewGroup.LayoutParams params = mBinding.image3.getLayoutParams();
         params.width = width;
-        params.height = (int) (value);
+        params.height = (int) (float) (width * 1.3179);
         mBinding.image3.setImageResource(R.drawable.mandela_without_circle);
         mBinding.image3.setAlpha(.55f);
     }
@@ -194,7 +193,7 @@ public class Topic2Fragment extends BaseFragment {
         mBinding.topic1View.setOnClickListener(goToTopic1Click());
         mBinding.topic2View.setOnClickListener(goToTopic2Click());
         mBinding.topic3View.setOnClickListener(goToTopic3View());
-        mBinding.topic4View.setOnClickListener(goToTOpic4View());
+        mBinding.topic4View.setOnClickListener(goToTopic4View());
         mBinding.topic5View.setOnClickListener(goToTopic5View());
         mBinding.topic6View.setOnClickListener(goToTopic6View());
     }
@@ -240,7 +239,7 @@ public class Topic2Fragment extends BaseFragment {
         };
     }
 
-    private View.OnClickListener goToTOpic4View() {
+    private View.OnClickListener goToTopic4View() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
