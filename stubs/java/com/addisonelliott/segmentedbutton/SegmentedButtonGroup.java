@@ -47,13 +47,6 @@ public class SegmentedButtonGroup extends LinearLayout {
         this.onPositionChangedListener = onPositionChangedListener;
     }
 
-    /**
-     * The buttons in the order they were added, so index i is position i.
-     */
-    public List<SegmentedButton> getButtons() {
-        return buttons;
-    }
-
     private void selectPosition(int newPosition) {
         if (newPosition == position) {
             return;
