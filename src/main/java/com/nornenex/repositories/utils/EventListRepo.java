@@ -21,7 +21,7 @@ import retrofit2.Response;
  */
 public class EventListRepo {
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "EventListRepo";
     private static EventListRepo instance;
     private ApiService apiService = ApiClient.getApiService();
 

@@ -23,7 +23,7 @@ import retrofit2.Response;
  */
 public class FavouritesRepository {
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "FavouritesRepository";
     private static FavouritesRepository instance;
     private ApiService apiService = ApiClient.getApiService();
 

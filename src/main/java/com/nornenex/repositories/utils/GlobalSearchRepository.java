@@ -20,7 +20,7 @@ import retrofit2.Response;
  * stored.
  */
 public class GlobalSearchRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "GlobalSearchRepository";
     private static GlobalSearchRepository instance;
     private ApiService apiService = ApiClient.getApiService();
 

@@ -26,7 +26,7 @@ import retrofit2.Response;
  * reply.
  */
 public class HomeRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "HomeRepository";
     private static HomeRepository instance;
     private ApiService apiService;
 

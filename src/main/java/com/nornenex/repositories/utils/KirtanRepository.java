@@ -21,7 +21,7 @@ import retrofit2.Response;
  * sends a new request and returns a new LiveData.
  */
 public class KirtanRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "KirtanRepository";
     private static KirtanRepository instance;
     private ApiService apiService;
 

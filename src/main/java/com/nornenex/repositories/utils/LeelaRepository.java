@@ -21,7 +21,7 @@ import retrofit2.Response;
  * request and returns a new LiveData.
  */
 public class LeelaRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "LeelaRepository";
     private static LeelaRepository instance;
     private ApiService apiService;
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * request and returns a new LiveData.
  */
 public class LogoutRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "LogoutRepository";
     private static LogoutRepository instance;
     private ApiService apiService;
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * new request and returns a new LiveData.
  */
 public class NewsDetailRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "NewsDetailRepository";
     private static NewsDetailRepository instance;
     private ApiService apiService;
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * new request and returns a new LiveData.
  */
 public class NewsListingRepository {
-    private static final String TAG = "otpRepository";
+    private static final String TAG = "NewsListingRepository";
     private static NewsListingRepository instance;
     private ApiService apiService;
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * request and returns a new LiveData.
  */
 public class NewsRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "NewsRepository";
     private static NewsRepository instance;
     private ApiService apiService;
 

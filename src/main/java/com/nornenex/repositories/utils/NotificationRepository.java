@@ -21,7 +21,7 @@ import retrofit2.Response;
  * new request and returns a new LiveData.
  */
 public class NotificationRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "NotificationRepository";
     private static NotificationRepository instance;
     private ApiService apiService;
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
  */
 public class PlaylistRepository {
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "PlaylistRepository";
 
     private static PlaylistRepository instance;
 

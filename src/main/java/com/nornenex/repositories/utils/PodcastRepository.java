@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class PodcastRepository {
 
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "PodcastRepository";
 
     private static PodcastRepository instance;
 

@@ -21,7 +21,7 @@ import retrofit2.Response;
  */
 public class PracticeRepository {
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "PracticeRepository";
 
 
     private static PracticeRepository instance;

@@ -22,7 +22,7 @@ import retrofit2.Response;
  */
 public class ResetPasswordReopsitory {
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "ResetPasswordReopsitory";
 
     private static ResetPasswordReopsitory instance;
 

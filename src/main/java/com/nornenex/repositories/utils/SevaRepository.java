@@ -20,7 +20,7 @@ import retrofit2.Response;
  * its own LiveData.
  */
 public class SevaRepository {
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "SevaRepository";
 
     private static SevaRepository instance;
 

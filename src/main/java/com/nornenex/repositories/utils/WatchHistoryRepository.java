@@ -21,7 +21,7 @@ import retrofit2.Response;
  */
 public class WatchHistoryRepository {
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "WatchHistoryRepository";
     private static WatchHistoryRepository instance;
 
     private ApiService apiService = ApiClient.getApiService();
