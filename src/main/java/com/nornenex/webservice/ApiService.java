@@ -254,7 +254,7 @@ public interface ApiService {
 
 
     @HTTP(method = "DELETE", path = ApiConstants.DELETE_DOWNLOADS, hasBody = true)
-    Call<SimpleResponse<BlankResponse>> markPlaylistAAsDelete(
+    Call<SimpleResponse<BlankResponse>> markPlaylistAsDelete(
             @Body MarkPlaylistAsDeleteRequest markPlaylistAsDeleteRequest
     );
 

@@ -138,7 +138,7 @@ public class HomeRepository {
      */
     public LiveData<SimpleResponse<BlankResponse>> markPlaylistAsDeleted(MarkPlaylistAsDeleteRequest deleteRequest) {
         final MutableLiveData<SimpleResponse<BlankResponse>> data = new MutableLiveData<>();
-        apiService.markPlaylistAAsDelete(deleteRequest).enqueue(new Callback<SimpleResponse<BlankResponse>>() {
+        apiService.markPlaylistAsDelete(deleteRequest).enqueue(new Callback<SimpleResponse<BlankResponse>>() {
             @Override
             public void onResponse(@NonNull Call<SimpleResponse<BlankResponse>> call, @NonNull Response<SimpleResponse<BlankResponse>> response) {
 
