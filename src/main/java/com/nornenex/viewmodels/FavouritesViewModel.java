@@ -52,9 +52,9 @@ public class FavouritesViewModel extends AndroidViewModel {
     }
 
     /**
-     * Delegates to the repository method named marUnkFavourite.
+     * Delegates to the repository's markUnFavourite.
      */
     public LiveData<SimpleResponse<BlankResponse>> markUnFavourite(MarkFavouriteUnFavouriteRequest request) {
-        return favouritesRepository.marUnkFavourite(request);
+        return favouritesRepository.markUnFavourite(request);
     }
 }

@@ -69,7 +69,7 @@ public class FavouritesRepository {
      * Sends one favourite or unfavourite change and reports the result on a new LiveData,
      * following the same success, error and null rules as getFavouritesPlaylist.
      */
-    public LiveData<SimpleResponse<BlankResponse>> marUnkFavourite(MarkFavouriteUnFavouriteRequest markFavouriteUnFavouriteRequest) {
+    public LiveData<SimpleResponse<BlankResponse>> markUnFavourite(MarkFavouriteUnFavouriteRequest markFavouriteUnFavouriteRequest) {
         final MutableLiveData<SimpleResponse<BlankResponse>> data = new MutableLiveData<>();
         apiService.markPlaylistFavouriteOrUnFavourite(markFavouriteUnFavouriteRequest).enqueue(new Callback<SimpleResponse<BlankResponse>>() {
             @Override
