@@ -35,7 +35,7 @@ public class DialogUtil {
      * up in the activity's window.
      */
     public static ProgressBar getProgressBarInstance(Context context, int id) {
-        return (ProgressBar) ((Activity) context).getWindow().findViewById(id);
+        return ((Activity) context).getWindow().findViewById(id);
 
     }
 
@@ -45,7 +45,7 @@ public class DialogUtil {
     public static ProgressBar getProgressBarInstance(View showDialogFor, int id) {
         ProgressBar pb = null;
         if (showDialogFor != null) {
-            pb = (ProgressBar) showDialogFor.findViewById(id);
+            pb = showDialogFor.findViewById(id);
         }
         return pb;
     }
@@ -181,7 +181,7 @@ public class DialogUtil {
             alertDialog.show();
             // Looked up through the dialog after show(), once the dialog's content has been
             // installed.
-            TextView textView = (alertDialog.findViewById(R.id.logout_message));
+            TextView textView = alertDialog.findViewById(R.id.logout_message);
             textView.setText(msg);
             Button yes = alertDialog.findViewById(R.id.yes_button);
             yes.setHint("Ok");

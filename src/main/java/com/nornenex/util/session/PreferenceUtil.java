@@ -21,7 +21,7 @@ import java.util.Set;
  * callers share one set of values.
  */
 public class PreferenceUtil {
-    private String TAG = com.nornenex.util.session.PreferenceUtil.class.getSimpleName();
+    private String TAG = PreferenceUtil.class.getSimpleName();
     private final SharedPreferences mSpref;
     private final Context context;
     public static final String SHARED_PREF_NAME = "JKPApp";

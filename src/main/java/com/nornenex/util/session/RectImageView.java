@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public class RectImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class RectImageView extends AppCompatImageView {
 
     public RectImageView(Context context) {
         super(context);
