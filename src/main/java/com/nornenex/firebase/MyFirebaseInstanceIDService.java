@@ -13,9 +13,8 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     public static final String MyPREFERENCES = "MyPrefs";
 
 @Override
-public void onNewToken(String s) {
-    super.onNewToken(s);
-    String token = s;
+public void onNewToken(String token) {
+    super.onNewToken(token);
 
     Log.e(TAG, "Refreshed token received");
 

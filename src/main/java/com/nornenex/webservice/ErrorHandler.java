@@ -38,8 +38,7 @@ public class ErrorHandler {
     }
 
     public static <T> SimpleResponse handleError(Response<SimpleResponse<T>> response) {
-        SimpleResponse simpleResponse = new Gson().fromJson(response.errorBody().charStream(), SimpleResponse.class);
-        return simpleResponse;
+        return new Gson().fromJson(response.errorBody().charStream(), SimpleResponse.class);
     }
 
     private static String manageSimpleErrorMsg(Context context, SimpleResponse simpleResponse) {

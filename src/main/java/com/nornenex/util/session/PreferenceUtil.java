@@ -38,13 +38,11 @@ public class PreferenceUtil {
      */
     public static float getSharedPrefFloat(Context context, String key) {
         SharedPreferences mSpref = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
-        float data = mSpref.getFloat(key, 0f);
-        return data;
+        return mSpref.getFloat(key, 0f);
     }
 
     public int getIntData(String type) {
-        int data = mSpref.getInt(type, 0);
-        return data;
+        return mSpref.getInt(type, 0);
     }
 
     /**
@@ -82,8 +80,7 @@ public class PreferenceUtil {
     }
 
     public boolean getBoolean(String key) {
-        boolean data = mSpref.getBoolean(key, false);
-        return data;
+        return mSpref.getBoolean(key, false);
     }
 
     /**
@@ -98,20 +95,17 @@ public class PreferenceUtil {
     public Double getDoubleData(String type) {
         // A missing key gives bits 0, which decodes to 0.0.
         long longDoublebits = mSpref.getLong(type, 0);
-        Double d = Double.longBitsToDouble(longDoublebits);
-        return d;
+        return Double.longBitsToDouble(longDoublebits);
     }
 
     public String getStringData(String type) {
         // A missing key returns "" rather than null.
-        String data = mSpref.getString(type, "");
-        return data;
+        return mSpref.getString(type, "");
     }
     public String getStringDataFilterCount(String type) {
         // The default is the string "0", not an empty string, for callers that show or parse a
         // count.
-        String data = mSpref.getString(type, "0");
-        return data;
+        return mSpref.getString(type, "0");
     }
 
     public void setBooleanData(String type, boolean data) {
