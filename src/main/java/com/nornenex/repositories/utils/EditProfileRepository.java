@@ -41,10 +41,10 @@ public class EditProfileRepository {
      * Sends the profile fields as multipart parts. The LiveData gets the body on success, the
      * ErrorHandler result on an HTTP error, or null if the request failed without a response.
      */
-    public LiveData<SimpleResponse<EditProfileResponse>> editProfile(RequestBody requestBodyFirstname, RequestBody requestBodyLastname, RequestBody requestBodyDob, RequestBody requestBodyCountryCode, MultipartBody.Part partImage) {
+    public LiveData<SimpleResponse<EditProfileResponse>> editProfile(RequestBody requestBodyFirstname, RequestBody requestBodyLastname, RequestBody requestBodyCountryCode, RequestBody requestBodyMobile, MultipartBody.Part partImage) {
         final MutableLiveData<SimpleResponse<EditProfileResponse>> data = new MutableLiveData<>();
         // Retrofit delivers these callbacks on the Android main thread, so setValue is used.
-        apiService.editProfile(requestBodyFirstname, requestBodyLastname, requestBodyDob, requestBodyCountryCode, partImage).enqueue(new Callback<SimpleResponse<EditProfileResponse>>() {
+        apiService.editProfile(requestBodyFirstname, requestBodyLastname, requestBodyCountryCode, requestBodyMobile, partImage).enqueue(new Callback<SimpleResponse<EditProfileResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<EditProfileResponse>> call, Response<SimpleResponse<EditProfileResponse>> response) {
                 if (response.isSuccessful()) {
@@ -64,8 +64,8 @@ public class EditProfileRepository {
     }
 
     /**
-     * Same contract as editProfile, but only the name parts and the image are sent. Date of birth
-     * and country code are left out.
+     * Same contract as editProfile, but only the name parts and the image are sent. Country code
+     * and mobile are left out.
      */
     public LiveData<SimpleResponse<EditProfileResponse>> editProfileWithotContact(RequestBody requestBodyFirstname, RequestBody requestBodyLastname, MultipartBody.Part partImage) {
         final MutableLiveData<SimpleResponse<EditProfileResponse>> data = new MutableLiveData<>();

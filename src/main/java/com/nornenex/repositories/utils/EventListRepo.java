@@ -39,10 +39,10 @@ public class EventListRepo {
      * Returns a fresh LiveData per call with one value: the body, the ErrorHandler result on an
      * HTTP error, or null when no response arrived.
      */
-    public LiveData<SimpleResponse<EventListResponse>> getEventPlaylist(String sortby, String sortOrder, String lastEvaluatedKey, String allItems, String limit, String status) {
+    public LiveData<SimpleResponse<EventListResponse>> getEventPlaylist(String skip, String limit, String sort, String order, String eventType, String status) {
         final MutableLiveData<SimpleResponse<EventListResponse>> data = new MutableLiveData<>();
-        // Only sortby, sortOrder, limit and status are sent to the event list request.
-        apiService.getEventList(sortby, sortOrder, limit, status).enqueue(new Callback<SimpleResponse<EventListResponse>>() {
+        // Only skip, limit, eventType and status are sent to the event list request.
+        apiService.getEventList(skip, limit, eventType, status).enqueue(new Callback<SimpleResponse<EventListResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<EventListResponse>> call, Response<SimpleResponse<EventListResponse>> response) {
                 // A successful status may still carry a null body.

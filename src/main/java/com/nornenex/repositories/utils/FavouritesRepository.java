@@ -38,13 +38,13 @@ public class FavouritesRepository {
     }
 
     /**
-     * Fetches favourite playlists in the given sort order. The LiveData gets the body, the
+     * Fetches a page of favourite playlists. The LiveData gets the body, the
      * ErrorHandler result on an HTTP error, or null if no response came back.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getFavouritesPlaylist(String sortby, String sortOrder) {
+    public LiveData<SimpleResponse<PlaylistResponse>> getFavouritesPlaylist(String skip, String limit) {
         final MutableLiveData<SimpleResponse<PlaylistResponse>> data = new MutableLiveData<>();
         // Retrofit calls back on the Android main thread, so setValue is used directly.
-        apiService.getFavouritePlaylist(sortby, sortOrder).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
+        apiService.getFavouritePlaylist(skip, limit).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<PlaylistResponse>> call, Response<SimpleResponse<PlaylistResponse>> response) {
                 if (response.isSuccessful()) {

@@ -39,13 +39,13 @@ public class GlobalSearchRepository {
 
 
     /**
-     * Passes the search term, lastEvaluatedKey and limit to the request. The LiveData gets the
+     * Passes skip, limit and the search term to the request. The LiveData gets the
      * body, the ErrorHandler result, or null.
      */
-    public LiveData<SimpleResponse<GlobalSearchResponse>> getSearchList(String item, String lastEvaluatedKey, String limit) {
+    public LiveData<SimpleResponse<GlobalSearchResponse>> getSearchList(String skip, String limit, String search) {
         final MutableLiveData<SimpleResponse<GlobalSearchResponse>> data = new MutableLiveData<>();
         // Retrofit runs these callbacks on the Android main thread, so setValue is used.
-        apiService.getSearchResult(item, lastEvaluatedKey,limit).enqueue(new Callback<SimpleResponse<GlobalSearchResponse>>() {
+        apiService.getSearchResult(skip, limit,search).enqueue(new Callback<SimpleResponse<GlobalSearchResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<GlobalSearchResponse>> call, Response<SimpleResponse<GlobalSearchResponse>> response) {
                 // A successful status can still come with a null body.

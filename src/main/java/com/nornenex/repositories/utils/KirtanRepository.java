@@ -44,9 +44,9 @@ public class KirtanRepository {
      * The value arrives later: the body on a 2xx reply, ErrorHandler's result otherwise, or null
      * on failure. The strings go to the API unchanged.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getKirtanList(String year, String offset, String size, String sortField, String sortOrder,String status) {
+    public LiveData<SimpleResponse<PlaylistResponse>> getKirtanList(String skip, String limit, String sort, String order, String mediaType,String status) {
         final MutableLiveData<SimpleResponse<PlaylistResponse>> data = new MutableLiveData<>();
-        apiService.getKirtan(year, offset, size, sortOrder,status).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
+        apiService.getKirtan(skip, limit, sort, mediaType,status).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
             @Override
             public void onResponse(@NonNull Call<SimpleResponse<PlaylistResponse>> call, @NonNull Response<SimpleResponse<PlaylistResponse>> response) {
 

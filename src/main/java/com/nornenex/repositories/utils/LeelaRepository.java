@@ -44,9 +44,9 @@ public class LeelaRepository {
      * The value arrives later: the body on a 2xx reply, ErrorHandler's result otherwise, or null
      * on failure. The arguments go to the API unchanged.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getLeelaList(String year,int eventId, String status) {
+    public LiveData<SimpleResponse<PlaylistResponse>> getLeelaList(String skip,int limit, String status) {
         final MutableLiveData<SimpleResponse<PlaylistResponse>> data = new MutableLiveData<>();
-        apiService.getLeela(year, eventId,status).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
+        apiService.getLeela(skip, limit,status).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
             @Override
             public void onResponse(@NonNull Call<SimpleResponse<PlaylistResponse>> call, @NonNull Response<SimpleResponse<PlaylistResponse>> response) {
 

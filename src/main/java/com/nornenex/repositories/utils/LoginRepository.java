@@ -43,9 +43,9 @@ public class LoginRepository {
         return instance;
     }
 
-    public LiveData<SimpleResponse<LoginResponse>> login(LoginRequest otpRequest) {
+    public LiveData<SimpleResponse<LoginResponse>> login(LoginRequest loginRequest) {
         final MutableLiveData<SimpleResponse<LoginResponse>> data = new MutableLiveData<>();
-        apiService.login(otpRequest).enqueue(new Callback<SimpleResponse<LoginResponse>>() {
+        apiService.login(loginRequest).enqueue(new Callback<SimpleResponse<LoginResponse>>() {
             @Override
             public void onResponse(@NonNull Call<SimpleResponse<LoginResponse>> call, @NonNull Response<SimpleResponse<LoginResponse>> response) {
 

@@ -45,9 +45,9 @@ public class NewsListingRepository {
      * Paging values are strings and go to the API unchanged. The value arrives later: the body on
      * a 2xx reply, ErrorHandler's result otherwise, or null on failure.
      */
-    public LiveData<SimpleResponse<NewsListingResponse>> getNewsList(String pageNumber, String pageSize, String sortOrder) {
+    public LiveData<SimpleResponse<NewsListingResponse>> getNewsList(String skip, String limit, String status) {
         final MutableLiveData<SimpleResponse<NewsListingResponse>> data = new MutableLiveData<>();
-        apiService.getNewsList(pageNumber, pageSize, sortOrder).enqueue(new Callback<SimpleResponse<NewsListingResponse>>() {
+        apiService.getNewsList(skip, limit, status).enqueue(new Callback<SimpleResponse<NewsListingResponse>>() {
             @Override
             public void onResponse(@NonNull Call<SimpleResponse<NewsListingResponse>> call, @NonNull Response<SimpleResponse<NewsListingResponse>> response) {
 

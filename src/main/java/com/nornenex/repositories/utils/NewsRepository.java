@@ -44,9 +44,9 @@ public class NewsRepository {
      * The arguments go to the API unchanged and in this order. The value arrives later: the body
      * on a 2xx reply, ErrorHandler's result otherwise, or null on failure.
      */
-    public LiveData<SimpleResponse<NewsListResponse>> getNewslist(String sortField,String page, String size) {
+    public LiveData<SimpleResponse<NewsListResponse>> getNewslist(String skip,String limit, String status) {
         final MutableLiveData<SimpleResponse<NewsListResponse>> data = new MutableLiveData<>();
-        apiService.getNewslist(sortField, page, size).enqueue(new Callback<SimpleResponse<NewsListResponse>>() {
+        apiService.getNewslist(skip, limit, status).enqueue(new Callback<SimpleResponse<NewsListResponse>>() {
             @Override
             public void onResponse(@NonNull Call<SimpleResponse<NewsListResponse>> call, @NonNull Response<SimpleResponse<NewsListResponse>> response) {
 

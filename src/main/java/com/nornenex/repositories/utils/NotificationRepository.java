@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One shared instance for the whole process that fetches notifications by id. Each call sends a
+ * One shared instance for the whole process that fetches notifications by type. Each call sends a
  * new request and returns a new LiveData.
  */
 public class NotificationRepository {
@@ -43,13 +43,13 @@ public class NotificationRepository {
 
     /**
      * The value arrives later: the body on a 2xx reply, ErrorHandler's result otherwise, or null
-     * on failure. The id goes to the API unchanged.
+     * on failure. The type goes to the API unchanged.
      */
-    public LiveData<SimpleResponse<NotificationResponse>> getNotification(String notificationId) {
+    public LiveData<SimpleResponse<NotificationResponse>> getNotification(String type) {
 
         final MutableLiveData<SimpleResponse<NotificationResponse>> data = new MutableLiveData<>();
 
-        apiService.getNotification(notificationId).enqueue(new Callback<SimpleResponse<NotificationResponse>>() {
+        apiService.getNotification(type).enqueue(new Callback<SimpleResponse<NotificationResponse>>() {
             @Override
             public void onResponse(@NonNull Call<SimpleResponse<NotificationResponse>> call,
                                    @NonNull Response<SimpleResponse<NotificationResponse>> response) {

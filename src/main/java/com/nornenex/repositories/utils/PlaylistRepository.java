@@ -46,9 +46,9 @@ public class PlaylistRepository {
      * All nine strings are passed through unchanged and in this order, so swapping two of them
      * still compiles but sends the wrong values.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String type, String limit, String activeInactive, String fetchType, String listType, String unscheduleList, String offset, String order, String orderBy) {
+    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String skip, String limit, String sort, String order, String categoryId, String topicId, String playlistType, String status, String search) {
         MutableLiveData<SimpleResponse<PlaylistResponse>> musicData = new MutableLiveData<>();
-        apiService.getPlaylist(type, limit, activeInactive, fetchType, listType, unscheduleList, offset, order, orderBy).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
+        apiService.getPlaylist(skip, limit, sort, order, categoryId, topicId, playlistType, status, search).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<PlaylistResponse>> call, Response<SimpleResponse<PlaylistResponse>> response) {
 

@@ -47,9 +47,9 @@ public class PodcastRepository {
      * limit is an int here, while the other list calls take strings. Each call gets its own
      * LiveData with a single outcome.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getPodCastList(String language, int limit, String fromDate) {
+    public LiveData<SimpleResponse<PlaylistResponse>> getPodCastList(String skip, int limit, String status) {
         MutableLiveData<SimpleResponse<PlaylistResponse>> podcastData = new MutableLiveData<>();
-        apiService.getPodcastList(language, limit, fromDate).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
+        apiService.getPodcastList(skip, limit, status).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<PlaylistResponse>> call, Response<SimpleResponse<PlaylistResponse>> response) {
 

@@ -45,9 +45,9 @@ public class PostRepository {
      * Paging and sorting values go to the service as given, with no defaults or checks applied
      * here.
      */
-    public LiveData<SimpleResponse<PostListResponse>> getPostList(String limit, String offset,String sortBy,String orderBy) {
+    public LiveData<SimpleResponse<PostListResponse>> getPostList(String skip, String limit,String status,String isCalendar) {
         MutableLiveData<SimpleResponse<PostListResponse>> postdata = new MutableLiveData<>();
-        apiService.getPostList(limit, offset,sortBy,orderBy).enqueue(new Callback<SimpleResponse<PostListResponse>>() {
+        apiService.getPostList(skip, limit,status,isCalendar).enqueue(new Callback<SimpleResponse<PostListResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<PostListResponse>> call, Response<SimpleResponse<PostListResponse>> response) {
                 if (response.isSuccessful()){

@@ -42,11 +42,11 @@ public class PracticeRepository {
     private ApiService apiService = ApiClient.getApiService();
 
     /**
-     * limit, offsetFlag and fetchType are forwarded unchanged in this order to the service.
+     * skip, limit and status are forwarded unchanged in this order to the service.
      */
-    public LiveData<SimpleResponse<PracticeListResponse>> getPracticelist(String limit, String offsetFlag, String fetchType) {
+    public LiveData<SimpleResponse<PracticeListResponse>> getPracticelist(String skip, String limit, String status) {
         MutableLiveData<SimpleResponse<PracticeListResponse>> practiceData = new MutableLiveData<>();
-        apiService.getPracticelist(limit, offsetFlag, fetchType).enqueue(new Callback<SimpleResponse<PracticeListResponse>>() {
+        apiService.getPracticelist(skip, limit, status).enqueue(new Callback<SimpleResponse<PracticeListResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<PracticeListResponse>> call, Response<SimpleResponse<PracticeListResponse>> response) {
 

@@ -44,9 +44,9 @@ public class SevaRepository {
      * Arguments go to the service unchanged and in this order. The list is typed as
      * SavaListResponse.
      */
-    public LiveData<SimpleResponse<SavaListResponse>> getSevalist(String limit, String offset, String activeStatus, String sortBy) {
+    public LiveData<SimpleResponse<SavaListResponse>> getSevalist(String skip, String limit, String status, String type) {
         MutableLiveData<SimpleResponse<SavaListResponse>> sevaLiveData = new MutableLiveData<>();
-        apiService.getSevalist(limit, offset, activeStatus, sortBy).enqueue(new Callback<SimpleResponse<SavaListResponse>>() {
+        apiService.getSevalist(skip, limit, status, type).enqueue(new Callback<SimpleResponse<SavaListResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<SavaListResponse>> call, Response<SimpleResponse<SavaListResponse>> response) {
                 if (response.isSuccessful()) {

@@ -40,12 +40,12 @@ public class WatchHistoryRepository {
     }
 
     /**
-     * Arguments reach getWatchHistory in the same order, watchType first. Each call returns a
+     * Arguments reach getWatchHistory in the same order, skip first. Each call returns a
      * fresh LiveData that is set once.
      */
-    public LiveData<SimpleResponse<WatchHistoryResponse>> getWatchHisotry(String watchType, String userId) {
+    public LiveData<SimpleResponse<WatchHistoryResponse>> getWatchHisotry(String skip, String limit) {
         final MutableLiveData<SimpleResponse<WatchHistoryResponse>> data = new MutableLiveData<>();
-        apiService.getWatchHistory(watchType, userId).
+        apiService.getWatchHistory(skip, limit).
                 enqueue(new Callback<SimpleResponse<WatchHistoryResponse>>() {
                     @Override
                     public void onResponse(Call<SimpleResponse<WatchHistoryResponse>> call, Response<SimpleResponse<WatchHistoryResponse>> response) {
