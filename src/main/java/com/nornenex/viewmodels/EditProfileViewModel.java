@@ -27,22 +27,22 @@ public class EditProfileViewModel extends AndroidViewModel {
     }
 
     /**
-     * The five parts go to the repository in this exact order: name, email, mobile, language,
-     * file. Swapping two RequestBody arguments still compiles.
+     * The five parts go to the repository in this exact order: first name, last name, country
+     * code, mobile, image. Swapping two RequestBody arguments still compiles.
      */
-    public LiveData<SimpleResponse<EditProfileResponse>> editProfile(RequestBody name,
-                                                                     RequestBody email,
+    public LiveData<SimpleResponse<EditProfileResponse>> editProfile(RequestBody firstName,
+                                                                     RequestBody lastName,
+                                                                     RequestBody countryCode,
                                                                      RequestBody mobile,
-                                                                     RequestBody language,
-                                                                     MultipartBody.Part file) {
-        return editProfileRepository.editProfile(name, email, mobile, language, file);
+                                                                     MultipartBody.Part image) {
+        return editProfileRepository.editProfile(firstName, lastName, countryCode, mobile, image);
     }
 
     /**
-     * This variant sends no email or mobile parts. It calls the repository method named
+     * This variant sends no country code or mobile parts. It calls the repository method named
      * editProfileWithotContact.
      */
-    public LiveData<SimpleResponse<EditProfileResponse>> editProfileWithoutContact(RequestBody name, RequestBody language, MultipartBody.Part file) {
-        return editProfileRepository.editProfileWithotContact(name, language, file);
+    public LiveData<SimpleResponse<EditProfileResponse>> editProfileWithoutContact(RequestBody firstName, RequestBody lastName, MultipartBody.Part image) {
+        return editProfileRepository.editProfileWithotContact(firstName, lastName, image);
     }
 }

@@ -54,13 +54,13 @@ public class EventViewModel extends AndroidViewModel {
      * All six filters pass straight to getEventPlaylist. The fetched page is not added to
      * eventLists here.
      */
-    public LiveData<SimpleResponse<EventListResponse>> getEventList(String type,
-                                                                    String category_id,
-                                                                    String end_date,
-                                                                    String pageName,
-                                                                    String event_status,
-                                                                    String page) {
-        return eventRepository.getEventPlaylist(type, category_id, end_date, pageName, event_status, page);
+    public LiveData<SimpleResponse<EventListResponse>> getEventList(String skip,
+                                                                    String limit,
+                                                                    String sort,
+                                                                    String order,
+                                                                    String eventType,
+                                                                    String status) {
+        return eventRepository.getEventPlaylist(skip, limit, sort, order, eventType, status);
     }
 
 }

@@ -47,8 +47,8 @@ public class FavouritesViewModel extends AndroidViewModel {
         this.favouritesLists = favouritesLists;
     }
 
-    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String playlistid, String language) {
-        return favouritesRepository.getFavouritesPlaylist(playlistid, language);
+    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String skip, String limit) {
+        return favouritesRepository.getFavouritesPlaylist(skip, limit);
     }
 
     /**

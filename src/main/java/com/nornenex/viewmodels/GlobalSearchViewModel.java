@@ -25,10 +25,10 @@ public class GlobalSearchViewModel extends AndroidViewModel {
     }
 
     /**
-     * page and limit stay strings and pass to getSearchList unchanged. No numeric check is done
+     * skip and limit stay strings and pass to getSearchList unchanged. No numeric check is done
      * here.
      */
-    public LiveData<SimpleResponse<GlobalSearchResponse>> getGlobalSearch(String search, String page, String limit) {
-        return globalSearchRepository.getSearchList(search, page, limit);
+    public LiveData<SimpleResponse<GlobalSearchResponse>> getGlobalSearch(String skip, String limit, String search) {
+        return globalSearchRepository.getSearchList(skip, limit, search);
     }
 }

@@ -55,8 +55,8 @@ public class HistoryViewModel extends AndroidViewModel {
         watchHistoryList.addAll(list);
     }
 
-    public LiveData<SimpleResponse<WatchHistoryResponse>> getWatchHisotry(String page, String limit) {
-        return watchHistoryRepository.getWatchHisotry(page, limit);
+    public LiveData<SimpleResponse<WatchHistoryResponse>> getWatchHisotry(String skip, String limit) {
+        return watchHistoryRepository.getWatchHisotry(skip, limit);
     }
 
     /**

@@ -34,13 +34,13 @@ public class KirtanViewModel extends AndroidViewModel {
      * The filters reach getKirtanList in the order given. The fetched page is not added to
      * playlists here, so the caller must pass it to setPlaylists.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getKirtanList(String type,
-                                                                    String category_id,
-                                                                    String end_date,
-                                                                    String pageName,
-                                                                    String event_status,
-                                                                    String page) {
-        return kirtanRepository.getKirtanList(type, category_id, end_date, pageName, event_status, page);
+    public LiveData<SimpleResponse<PlaylistResponse>> getKirtanList(String skip,
+                                                                    String limit,
+                                                                    String sort,
+                                                                    String order,
+                                                                    String mediaType,
+                                                                    String status) {
+        return kirtanRepository.getKirtanList(skip, limit, sort, order, mediaType, status);
     }
 
     /**

@@ -29,11 +29,11 @@ public class LeelaViewModel extends AndroidViewModel {
     }
 
     /**
-     * limit is an int, while page and language stay strings. All three pass unchanged to
+     * limit is an int, while skip and status stay strings. All three pass unchanged to
      * getLeelaList.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getLeelaList(String page, int limit, String language) {
-        return leelaRepository.getLeelaList(page, limit, language);
+    public LiveData<SimpleResponse<PlaylistResponse>> getLeelaList(String skip, int limit, String status) {
+        return leelaRepository.getLeelaList(skip, limit, status);
     }
 
     public List<PlaylistResponse.Items> getPlaylists() {

@@ -23,9 +23,9 @@ public class NewsListingViewModel extends AndroidViewModel {
     }
 
     /**
-     * page, limit and language pass through as strings in this order.
+     * skip, limit and status pass through as strings in this order.
      */
-    public LiveData<SimpleResponse<NewsListingResponse>> getNewsList(String page, String limit, String language) {
-        return newsListingRepository.getNewsList(page, limit, language);
+    public LiveData<SimpleResponse<NewsListingResponse>> getNewsList(String skip, String limit, String status) {
+        return newsListingRepository.getNewsList(skip, limit, status);
     }
 }

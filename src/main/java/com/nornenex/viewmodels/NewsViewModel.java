@@ -39,10 +39,10 @@ public class NewsViewModel extends AndroidViewModel {
     }
 
     /**
-     * The method is named getNewsist. It forwards page, limit and lang to getNewslist.
+     * The method is named getNewsist. It forwards skip, limit and status to getNewslist.
      */
-    public LiveData<SimpleResponse<NewsListResponse>> getNewsist(String page, String limit, String lang) {
-        liveData = newsRepository.getNewslist(page, limit, lang);
+    public LiveData<SimpleResponse<NewsListResponse>> getNewsist(String skip, String limit, String status) {
+        liveData = newsRepository.getNewslist(skip, limit, status);
         return liveData;
     }
 }

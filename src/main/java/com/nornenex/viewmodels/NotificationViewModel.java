@@ -24,10 +24,10 @@ public class NotificationViewModel extends AndroidViewModel {
     }
 
     /**
-     * The argument named news_id is passed to getNotification as is.
+     * The notification type is passed to getNotification as is.
      */
-    public LiveData<SimpleResponse<NotificationResponse>> getNotification(String news_id) {
-        return notificationRepository.getNotification(news_id);
+    public LiveData<SimpleResponse<NotificationResponse>> getNotification(String type) {
+        return notificationRepository.getNotification(type);
     }
 
     /**

@@ -27,10 +27,10 @@ public class PlaylistViewModel extends AndroidViewModel {
         playlistRepository = PlaylistRepository.getInstance(application);
     }
 
-    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String profileId, String
-            lastPlaylistId, String category, String title, String lowerDuration, String
-                                                                          upperDuration, String order, String searchPhrase, String source) {
-        return playlistRepository.getPlaylist(profileId, lastPlaylistId, category, title, lowerDuration, upperDuration, order, searchPhrase, source);
+    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String skip, String
+            limit, String sort, String order, String categoryId, String topicId, String
+                                                                          playlistType, String status, String search) {
+        return playlistRepository.getPlaylist(skip, limit, sort, order, categoryId, topicId, playlistType, status, search);
     }
 
     public List<PlaylistResponse.Items> getPlaylistForSearch() {

@@ -26,9 +26,9 @@ public class PodCastViewModel extends AndroidViewModel {
         podcastRepository = PodcastRepository.getInstance(application);   //for repository object
     }
 
-    public LiveData<SimpleResponse<PlaylistResponse>> getPodCastList(String category, int lastPostId, String
-            title) {
-        liveData = podcastRepository.getPodCastList(category, lastPostId, title);
+    public LiveData<SimpleResponse<PlaylistResponse>> getPodCastList(String skip, int limit, String
+            status) {
+        liveData = podcastRepository.getPodCastList(skip, limit, status);
         return liveData;
     }
 

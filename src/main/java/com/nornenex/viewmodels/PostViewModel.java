@@ -59,11 +59,11 @@ public class PostViewModel extends AndroidViewModel {
      * Keeps the request's LiveData for getNewsList; the page's items are not added here, so callers
      * add them through setPostLists.
      */
-    public LiveData<SimpleResponse<PostListResponse>> getPostList(String category,
-                                                                  String lastPostId,
-                                                                  String title,
-                                                                  String postType) {
-        liveData = postRepository.getPostList(category, lastPostId, title, postType);
+    public LiveData<SimpleResponse<PostListResponse>> getPostList(String skip,
+                                                                  String limit,
+                                                                  String status,
+                                                                  String isCalendar) {
+        liveData = postRepository.getPostList(skip, limit, status, isCalendar);
         return liveData;
     }
 }

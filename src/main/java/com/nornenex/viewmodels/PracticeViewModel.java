@@ -46,7 +46,7 @@ public class PracticeViewModel extends AndroidViewModel {
     /**
      * Only forwards to the repository; the list held here is filled through setPacticeList.
      */
-    public LiveData<SimpleResponse<PracticeListResponse>> getPracticeList(String category, String lastPostId, String title) {
-        return practiceRepository.getPracticelist(category, lastPostId, title);
+    public LiveData<SimpleResponse<PracticeListResponse>> getPracticeList(String skip, String limit, String status) {
+        return practiceRepository.getPracticelist(skip, limit, status);
     }
 }

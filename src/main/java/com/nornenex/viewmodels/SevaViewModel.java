@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Duration bounds are strings and are passed to the repository unchanged.
+ * The paging and filter values are strings and are passed to the repository unchanged.
  */
 public class SevaViewModel extends AndroidViewModel {
 
@@ -43,7 +43,7 @@ public class SevaViewModel extends AndroidViewModel {
         sevaList.addAll(list);
     }
 
-    public LiveData<SimpleResponse<SavaListResponse>> getSevalist(String category, String title, String lowerDuration, String upperDuration) {
-        return sevaRepository.getSevalist(category, title, lowerDuration, upperDuration);
+    public LiveData<SimpleResponse<SavaListResponse>> getSevalist(String skip, String limit, String status, String type) {
+        return sevaRepository.getSevalist(skip, limit, status, type);
     }
 }
