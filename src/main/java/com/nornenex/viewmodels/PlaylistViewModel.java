@@ -39,8 +39,8 @@ public class PlaylistViewModel extends AndroidViewModel {
         return playlistForSearch;
     }
 
-    public void setContactListForSearch(List<PlaylistResponse.Items> playlistForSearch1) {
-        playlistForSearch = playlistForSearch1;
+    public void setPlaylistForSearch(List<PlaylistResponse.Items> playlistForSearch) {
+        this.playlistForSearch = playlistForSearch;
     }
 
     /**

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Post lists are kept in eventLists, which builds up page by page across calls.
+ * Post lists are kept in postLists, which builds up page by page across calls.
  */
 public class PostViewModel extends AndroidViewModel {
     private PostRepository postRepository;
     private LiveData<SimpleResponse<PostListResponse>> liveData;
     private PostListResponse newsListLists;
-    private List<PostListResponse.Items> eventLists;
+    private List<PostListResponse.Items> postLists;
 
     public PostViewModel(Application application) {
         super(application);
@@ -41,18 +41,18 @@ public class PostViewModel extends AndroidViewModel {
     }
 
     public List<PostListResponse.Items> getPostLists() {
-        if (eventLists == null)
-            eventLists = new ArrayList<>();
-        return eventLists;
+        if (postLists == null)
+            postLists = new ArrayList<>();
+        return postLists;
     }
 
     /**
      * Appends each page; to start a new search, clear the list returned by getPostLists first.
      */
     public void setPostLists(List<PostListResponse.Items> list) {
-        if (eventLists == null)
-            eventLists = new ArrayList<>();
-        eventLists.addAll(list);
+        if (postLists == null)
+            postLists = new ArrayList<>();
+        postLists.addAll(list);
     }
 
     /**

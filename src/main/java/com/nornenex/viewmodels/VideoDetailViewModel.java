@@ -28,7 +28,7 @@ public class VideoDetailViewModel extends AndroidViewModel {
 
     private VideoDetailRepository videoDetailRepository;
     private LiveData<SimpleResponse<VideoDetailResponse>> liveData;
-    EventDetailResponse newsDetailData;
+    EventDetailResponse eventDetailData;
     private LiveData<SimpleResponse<EventDetailResponse>> liveDataEvent;
 
     private List<PlaylistResponse.Items> relatedPostList;
@@ -117,10 +117,10 @@ public class VideoDetailViewModel extends AndroidViewModel {
      */
     public EventDetailResponse getRelatedPostListEvent() {
         if (liveDataEvent == null) {
-            newsDetailData = new EventDetailResponse();
+            eventDetailData = new EventDetailResponse();
         } else if (liveDataEvent.getValue() != null) {
-            newsDetailData = liveDataEvent.getValue().getData();
+            eventDetailData = liveDataEvent.getValue().getData();
         }
-        return newsDetailData;
+        return eventDetailData;
     }
 }

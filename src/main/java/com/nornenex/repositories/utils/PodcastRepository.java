@@ -61,8 +61,8 @@ public class PodcastRepository {
                 } else {
                     // Non-2xx replies reach observers through the same LiveData as the
                     // SimpleResponse built by ErrorHandler.
-                    SimpleResponse simpleMusicReponse = ErrorHandler.handleError(response);
-                    podcastData.setValue(simpleMusicReponse);
+                    SimpleResponse simpleResponse = ErrorHandler.handleError(response);
+                    podcastData.setValue(simpleResponse);
                 }
             }
 

@@ -59,8 +59,8 @@ public class SignupReopsitory {
 
                 }else{
                     // Error replies leave the stored token as it was.
-                    SimpleResponse otpResposne = ErrorHandler.handleError(response);
-                    signupdata.setValue(otpResposne);
+                    SimpleResponse simpleResponse = ErrorHandler.handleError(response);
+                    signupdata.setValue(simpleResponse);
 
                 }
 
