@@ -82,17 +82,17 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
     /**
      * Create and show a notification for the received FCM data payload.
      *
-     * @param via FCM message data received
+     * @param payload FCM message data received
      */
-    private void sendNotification(final Map<String, String> via) {
-        if (via == null) return;
+    private void sendNotification(final Map<String, String> payload) {
+        if (payload == null) return;
 
         try {
             // The "data" entry must hold a JSON object matching DataPojo. If the entry is missing,
             // data is null and the resulting exception is caught below.
-            String jsonArray = via.get("data");
-            Type userType = new TypeToken<DataPojo>() {}.getType();
-            DataPojo data = new Gson().fromJson(jsonArray,userType);
+            String json = payload.get("data");
+            Type dataType = new TypeToken<DataPojo>() {}.getType();
+            DataPojo data = new Gson().fromJson(json,dataType);
 
             String res = data.getType();
 
