@@ -22,6 +22,7 @@ import com.nornenex.R;
 import com.nornenex.ui.VideoDetail.VideoDetailActivity;
 import com.nornenex.ui.home.HomeActivity;
 import com.nornenex.ui.newsdetail.NewsDetailActivity;
+import com.nornenex.util.AppConstants;
 import com.nornenex.util.session.SessionManager;
 import com.nornenex.webservice.ApiService;
 
@@ -101,17 +102,17 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
             // shows nothing.
             if (res.equalsIgnoreCase("1")) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.putExtra(getString(R.string.coming_from),"ADMIN");
-                intent.putExtra("playlist_id",data.getPlaylist_id());
-                intent.putExtra("playlist_type",data.getPlaylist_type());
+                intent.putExtra(getString(R.string.coming_from),AppConstants.ADMIN);
+                intent.putExtra(AppConstants.playlist_id,data.getPlaylist_id());
+                intent.putExtra(AppConstants.playlist_type,data.getPlaylist_type());
                 showNotification(data.getTitle(), data.getDescription(), "", intent);
             } else if(res.equalsIgnoreCase("4")) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.putExtra(getString(R.string.coming_from),"live_push");
+                intent.putExtra(getString(R.string.coming_from),AppConstants.LIVE_PUSH);
                 showNotification(data.getTitle(), data.getDescription(), "", intent);
             } else if(res.equalsIgnoreCase("5")) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.putExtra(getString(R.string.coming_from),"live_push");
+                intent.putExtra(getString(R.string.coming_from),AppConstants.LIVE_PUSH);
                 showNotification(data.getTitle(), data.getDescription(), "", intent);
             } else if(res.equalsIgnoreCase("3")) {
                 Intent intent = new Intent(this, VideoDetailActivity.class);
