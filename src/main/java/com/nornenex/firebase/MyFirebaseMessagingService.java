@@ -22,6 +22,7 @@ import com.nornenex.R;
 import com.nornenex.ui.VideoDetail.VideoDetailActivity;
 import com.nornenex.ui.home.HomeActivity;
 import com.nornenex.ui.newsdetail.NewsDetailActivity;
+import com.nornenex.util.AppConstants;
 import com.nornenex.util.session.SessionManager;
 import com.nornenex.webservice.ApiService;
 
@@ -82,17 +83,17 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
     /**
      * Create and show a notification for the received FCM data payload.
      *
-     * @param via FCM message data received
+     * @param payload FCM message data received
      */
-    private void sendNotification(final Map<String, String> via) {
-        if (via == null) return;
+    private void sendNotification(final Map<String, String> payload) {
+        if (payload == null) return;
 
         try {
             // The "data" entry must hold a JSON object matching DataPojo. If the entry is missing,
             // data is null and the resulting exception is caught below.
-            String jsonArray = via.get("data");
-            Type userType = new TypeToken<DataPojo>() {}.getType();
-            DataPojo data = new Gson().fromJson(jsonArray,userType);
+            String json = payload.get("data");
+            Type dataType = new TypeToken<DataPojo>() {}.getType();
+            DataPojo data = new Gson().fromJson(json,dataType);
 
             String res = data.getType();
 
@@ -101,17 +102,17 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
             // shows nothing.
             if (res.equalsIgnoreCase("1")) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.putExtra(getString(R.string.coming_from),"ADMIN");
-                intent.putExtra("playlist_id",data.getPlaylist_id());
-                intent.putExtra("playlist_type",data.getPlaylist_type());
+                intent.putExtra(getString(R.string.coming_from),AppConstants.ADMIN);
+                intent.putExtra(AppConstants.playlist_id,data.getPlaylist_id());
+                intent.putExtra(AppConstants.playlist_type,data.getPlaylist_type());
                 showNotification(data.getTitle(), data.getDescription(), "", intent);
             } else if(res.equalsIgnoreCase("4")) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.putExtra(getString(R.string.coming_from),"live_push");
+                intent.putExtra(getString(R.string.coming_from),AppConstants.LIVE_PUSH);
                 showNotification(data.getTitle(), data.getDescription(), "", intent);
             } else if(res.equalsIgnoreCase("5")) {
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.putExtra(getString(R.string.coming_from),"live_push");
+                intent.putExtra(getString(R.string.coming_from),AppConstants.LIVE_PUSH);
                 showNotification(data.getTitle(), data.getDescription(), "", intent);
             } else if(res.equalsIgnoreCase("3")) {
                 Intent intent = new Intent(this, VideoDetailActivity.class);

@@ -47,14 +47,14 @@ public class FavouritesViewModel extends AndroidViewModel {
         this.favouritesLists = favouritesLists;
     }
 
-    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String playlistid, String language) {
-        return favouritesRepository.getFavouritesPlaylist(playlistid, language);
+    public LiveData<SimpleResponse<PlaylistResponse>> getPlaylist(String skip, String limit) {
+        return favouritesRepository.getFavouritesPlaylist(skip, limit);
     }
 
     /**
-     * Delegates to the repository method named marUnkFavourite.
+     * Delegates to the repository's markUnFavourite.
      */
     public LiveData<SimpleResponse<BlankResponse>> markUnFavourite(MarkFavouriteUnFavouriteRequest request) {
-        return favouritesRepository.marUnkFavourite(request);
+        return favouritesRepository.markUnFavourite(request);
     }
 }

@@ -23,7 +23,7 @@ import retrofit2.Response;
  */
 public class FavouritesRepository {
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "FavouritesRepository";
     private static FavouritesRepository instance;
     private ApiService apiService = ApiClient.getApiService();
 
@@ -38,13 +38,13 @@ public class FavouritesRepository {
     }
 
     /**
-     * Fetches favourite playlists in the given sort order. The LiveData gets the body, the
+     * Fetches a page of favourite playlists. The LiveData gets the body, the
      * ErrorHandler result on an HTTP error, or null if no response came back.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getFavouritesPlaylist(String sortby, String sortOrder) {
+    public LiveData<SimpleResponse<PlaylistResponse>> getFavouritesPlaylist(String skip, String limit) {
         final MutableLiveData<SimpleResponse<PlaylistResponse>> data = new MutableLiveData<>();
         // Retrofit calls back on the Android main thread, so setValue is used directly.
-        apiService.getFavouritePlaylist(sortby, sortOrder).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
+        apiService.getFavouritePlaylist(skip, limit).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<PlaylistResponse>> call, Response<SimpleResponse<PlaylistResponse>> response) {
                 if (response.isSuccessful()) {
@@ -69,7 +69,7 @@ public class FavouritesRepository {
      * Sends one favourite or unfavourite change and reports the result on a new LiveData,
      * following the same success, error and null rules as getFavouritesPlaylist.
      */
-    public LiveData<SimpleResponse<BlankResponse>> marUnkFavourite(MarkFavouriteUnFavouriteRequest markFavouriteUnFavouriteRequest) {
+    public LiveData<SimpleResponse<BlankResponse>> markUnFavourite(MarkFavouriteUnFavouriteRequest markFavouriteUnFavouriteRequest) {
         final MutableLiveData<SimpleResponse<BlankResponse>> data = new MutableLiveData<>();
         apiService.markPlaylistFavouriteOrUnFavourite(markFavouriteUnFavouriteRequest).enqueue(new Callback<SimpleResponse<BlankResponse>>() {
             @Override

@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class PodcastRepository {
 
 
-    private static final String TAG = "LoginRepository";
+    private static final String TAG = "PodcastRepository";
 
     private static PodcastRepository instance;
 
@@ -47,9 +47,9 @@ public class PodcastRepository {
      * limit is an int here, while the other list calls take strings. Each call gets its own
      * LiveData with a single outcome.
      */
-    public LiveData<SimpleResponse<PlaylistResponse>> getPodCastList(String language, int limit, String fromDate) {
+    public LiveData<SimpleResponse<PlaylistResponse>> getPodCastList(String skip, int limit, String status) {
         MutableLiveData<SimpleResponse<PlaylistResponse>> podcastData = new MutableLiveData<>();
-        apiService.getPodcastList(language, limit, fromDate).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
+        apiService.getPodcastList(skip, limit, status).enqueue(new Callback<SimpleResponse<PlaylistResponse>>() {
             @Override
             public void onResponse(Call<SimpleResponse<PlaylistResponse>> call, Response<SimpleResponse<PlaylistResponse>> response) {
 
@@ -61,8 +61,8 @@ public class PodcastRepository {
                 } else {
                     // Non-2xx replies reach observers through the same LiveData as the
                     // SimpleResponse built by ErrorHandler.
-                    SimpleResponse simpleMusicReponse = ErrorHandler.handleError(response);
-                    podcastData.setValue(simpleMusicReponse);
+                    SimpleResponse simpleResponse = ErrorHandler.handleError(response);
+                    podcastData.setValue(simpleResponse);
                 }
             }
 
